@@ -1,0 +1,1106 @@
+package com.lanvetro.account.proto;
+
+import java.io.IOException;
+
+/**
+ * Request message whose body is a oneof over fields 4 to 8. The other fields are plain singular
+ * fields, and each is omitted from the output when it holds its default value.
+ */
+public final class TicketRequest extends
+    com.google.c.m<TicketRequest, TicketRequest.TicketRequestBuilder> implements
+    TicketRequestOrBuilder {
+
+  private String symbol_ = "";
+  private String accountId_ = "";
+  private com.google.c.ac header_;
+  // Oneof request body; its field number is kept in requestCase_.
+  private Object payload;
+  private int requestCase_ = 0;
+  private double price_;
+  private String tag_ = "";
+  private Options options_;
+
+  /**
+   * Each constant's number equals the field number of its oneof member, so requestCase_ and the
+   * wire tags share one numbering. 0 means no member is set.
+   */
+  public enum RequestCase implements com.google.c.n.a_2 {
+
+    CREATE_MARKET_TICKET_REQ(4), CREATE_LIMIT_TICKET_REQ(5), CREATE_STOP_TICKET_REQ(6), CANCEL_PENDING_REQ(7), CLOSE_OPENED_REQ(8), REQUEST_NOT_SET(0);
+    private final int value;
+
+    private RequestCase(int value) {
+      this.value = value;
+    }
+
+    public static RequestCase forNumber(int value) {
+      switch (value) {
+        case 4:
+          return CREATE_MARKET_TICKET_REQ;
+        case 5:
+          return CREATE_LIMIT_TICKET_REQ;
+        case 6:
+          return CREATE_STOP_TICKET_REQ;
+        case 7:
+          return CANCEL_PENDING_REQ;
+        case 8:
+          return CLOSE_OPENED_REQ;
+        case 0:
+          return REQUEST_NOT_SET;
+      }
+      // Any number outside 0 and 4 to 8 yields null rather than REQUEST_NOT_SET.
+      return null;
+    }
+
+    @Override
+    public int a() {
+      return this.value;
+    }
+  }
+
+  /**
+   * Passes requestCase_ straight to forNumber, so this returns null if the field ever holds a
+   * number the enum does not list.
+   */
+  public RequestCase getRequestCase() {
+    return RequestCase.forNumber(this.requestCase_);
+  }
+
+  public String getSymbol() {
+    return this.symbol_;
+  }
+
+  public String getAccountId() {
+    return this.accountId_;
+  }
+
+  /**
+   * Null is rejected before assignment, so accountId_ is never null. The empty string is the unset
+   * value and is never serialized.
+   */
+  private void setAccountId(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+
+    this.accountId_ = value;
+  }
+
+  public com.google.c.ac getHeader() {
+    // Never returns null. An unset header reads as the default instance, but a() and b() test the
+    // field itself, not this result.
+    return this.header_ == null ? com.google.c.ac.e() : this.header_;
+  }
+
+  /**
+   * Reading does not change the oneof. Unless case 4 is active, the caller gets the default
+   * AccountEvent even if another member is set.
+   */
+  public AccountEvent getTicketSpec() {
+    return this.requestCase_ == 4 ? (AccountEvent) this.payload
+        : AccountEvent.getDefaultInstance();
+  }
+
+  /**
+   * Overwrites whatever member the oneof held before. Payload and case number are set together so
+   * the casts in a() and b() stay valid.
+   */
+  private void setTicketSpec(AccountEvent value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+
+    this.payload = value;
+    this.requestCase_ = 4;
+  }
+
+  public String getTag() {
+    return this.tag_;
+  }
+
+  public TicketRequest.Options getOptions() {
+    return this.options_ == null ? TicketRequest.Options.getDefaultInstance() : this.options_;
+  }
+
+  @Override
+  public void a(com.google.c.g_2 output)
+      throws IOException {
+    // Fields are written in ascending field number, and those holding their default value are
+    // skipped. b() must apply exactly the same conditions or its size will not match the bytes
+    // written here.
+    if (!this.symbol_.isEmpty()) {
+      output.a(1, getSymbol());
+    }
+    if (!this.accountId_.isEmpty()) {
+      output.a(2, getAccountId());
+    }
+    // Written whenever the field is non-null, even when it holds a message equal to the default.
+    // Only a field never set is left out.
+    if (this.header_ != null) {
+      output.a(3, getHeader());
+    }
+    // Each cast relies on requestCase_ matching the runtime type of payload. A mismatch fails with
+    // ClassCastException.
+    if (this.requestCase_ == 4) {
+      output.a(4, (AccountEvent) this.payload);
+    }
+    if (this.requestCase_ == 5) {
+      output.a(5, (AccountEvent) this.payload);
+    }
+    if (this.requestCase_ == 6) {
+      output.a(6, (AccountEvent) this.payload);
+    }
+    if (this.requestCase_ == 7) {
+      output.a(7, (TicketRequest.CancelPendingRequest) this.payload);
+    }
+    if (this.requestCase_ == 8) {
+      output.a(8, (TicketRequest.CloseOpenedRequest) this.payload);
+    }
+    // Since -0.0 == 0.0 in Java, a negative zero price is not written. NaN is written, because NaN
+    // != 0.0 is true.
+    if (this.price_ != 0.0D) {
+      output.a(9, this.price_);
+    }
+    if (!this.tag_.isEmpty()) {
+      output.a(10, getTag());
+    }
+    if (this.options_ != null) {
+      output.a(11, getOptions());
+    }
+  }
+
+  @Override
+  public int b() {
+    // A value in c other than -1 is returned as-is without recounting. The total is stored back in
+    // c below, so the counting runs only while c is -1.
+    int size = this.c;
+    if (size != -1) {
+      return size;
+    }
+    size = 0;
+    if (!this.symbol_.isEmpty()) {
+      size += com.google.c.g_2.b(1, getSymbol());
+    }
+    if (!this.accountId_.isEmpty()) {
+      size += com.google.c.g_2.b(2, getAccountId());
+    }
+    if (this.header_ != null) {
+      size += com.google.c.g_2.b(3, getHeader());
+    }
+    if (this.requestCase_ == 4) {
+      size += com.google.c.g_2.b(4, (AccountEvent) this.payload);
+    }
+    if (this.requestCase_ == 5) {
+      size += com.google.c.g_2.b(5, (AccountEvent) this.payload);
+    }
+    if (this.requestCase_ == 6) {
+      size += com.google.c.g_2.b(6, (AccountEvent) this.payload);
+    }
+    if (this.requestCase_ == 7) {
+      size += com.google.c.g_2.b(7, (TicketRequest.CancelPendingRequest) this.payload);
+    }
+    if (this.requestCase_ == 8) {
+      size += com.google.c.g_2.b(8, (TicketRequest.CloseOpenedRequest) this.payload);
+    }
+    if (this.price_ != 0.0D) {
+      size += com.google.c.g_2.b(9, this.price_);
+    }
+    if (!this.tag_.isEmpty()) {
+      size += com.google.c.g_2.b(10, getTag());
+    }
+    if (this.options_ != null) {
+      size += com.google.c.g_2.b(11, getOptions());
+    }
+    this.c = size;
+    return size;
+  }
+
+  public static TicketRequest.TicketRequestBuilder newBuilder() {
+    return DEFAULT_INSTANCE.u();
+  }
+
+  public static final class TicketRequestBuilder extends
+      com.google.c.m.a_2<TicketRequest, TicketRequest.TicketRequestBuilder> implements
+      TicketRequestOrBuilder {
+
+    // Construct using com.lanvetro.account.proto.TicketRequest.newBuilder()
+    private TicketRequestBuilder() {
+      super(TicketRequest.DEFAULT_INSTANCE);
+    }
+
+    public TicketRequest.TicketRequestBuilder setAccountId(String value) {
+      h();
+      ((TicketRequest) this.a).setAccountId(value);
+      return this;
+    }
+
+    public TicketRequest.TicketRequestBuilder setTicketSpec(AccountEvent value) {
+      h();
+      ((TicketRequest) this.a).setTicketSpec(value);
+      return this;
+    }
+  }
+
+  @Override
+  protected final Object a(
+      com.google.c.m.i method,
+      Object arg1, Object arg2) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new TicketRequest();
+      }
+      case IS_INITIALIZED: {
+        return DEFAULT_INSTANCE;
+      }
+      case MAKE_IMMUTABLE: {
+        return null;
+      }
+      case NEW_BUILDER: {
+        return new TicketRequestBuilder();
+      }
+      case VISIT: {
+        com.google.c.m.j visitor =
+            (com.google.c.m.j) arg1;
+        TicketRequest other = (TicketRequest) arg2;
+        this.symbol_ =
+            visitor.a(
+                !this.symbol_.isEmpty(),
+                this.symbol_,
+                !other.symbol_.isEmpty(),
+                other.symbol_);
+        this.accountId_ =
+            visitor.a(
+                !this.accountId_.isEmpty(),
+                this.accountId_,
+                !other.accountId_.isEmpty(),
+                other.accountId_);
+        this.header_ = visitor.a(
+            this.header_, other.header_);
+        // A zero price counts as absent for the merge, the same rule that keeps it off the wire.
+        this.price_ =
+            visitor.a(
+                this.price_ != 0.0D,
+                this.price_,
+                other.price_ != 0.0D,
+                other.price_);
+        this.tag_ =
+            visitor.a(
+                !this.tag_.isEmpty(),
+                this.tag_,
+                !other.tag_.isEmpty(),
+                other.tag_);
+        options_ =
+            visitor.a(options_, other.options_);
+        // The oneof is merged by the other message's case. The boolean tells the visitor whether
+        // this message already holds the same member.
+        switch (other.getRequestCase()) {
+          case CREATE_MARKET_TICKET_REQ: {
+            this.payload = visitor.c(
+                this.requestCase_ == 4,
+                this.payload, other.payload
+            );
+            break;
+          }
+          case CREATE_LIMIT_TICKET_REQ: {
+            this.payload = visitor.c(
+                this.requestCase_ == 5,
+                this.payload, other.payload
+            );
+            break;
+          }
+          case CREATE_STOP_TICKET_REQ: {
+            this.payload = visitor.c(
+                this.requestCase_ == 6,
+                this.payload, other.payload
+            );
+            break;
+          }
+          case CANCEL_PENDING_REQ: {
+            this.payload = visitor.c(
+                this.requestCase_ == 7,
+                this.payload, other.payload
+            );
+            break;
+          }
+          case CLOSE_OPENED_REQ: {
+            this.payload = visitor.c(
+                this.requestCase_ == 8,
+                this.payload, other.payload
+            );
+            break;
+          }
+          // When the other message has no member set, payload is left untouched. The visitor only
+          // learns whether this message has one.
+          case REQUEST_NOT_SET: {
+            visitor.a(
+                this.requestCase_ != 0);
+            break;
+          }
+        }
+        // The case number is copied only for the visitor h_2.a and only when the other message has
+        // a member set. For every other visitor requestCase_ is left as it was.
+        if (visitor == com.google.c.m.h_2.a
+            && other.requestCase_ != 0) {
+          this.requestCase_ = other.requestCase_;
+        }
+        return this;
+      }
+      case MERGE_FROM_STREAM: {
+        com.google.c.f_2 input =
+            (com.google.c.f_2) arg1;
+        com.google.c.k extensionRegistry =
+            (com.google.c.k) arg2;
+        boolean done = false;
+        while (!done) {
+          try {
+            int tag = input.a();
+            // Each tag is (field number << 3) | wire type. For example, 10 = 1 << 3 | 2 is field 1
+            // length-delimited, and 34 = 4 << 3 | 2 is field 4. A tag of 0 ends the input.
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              case 10: {
+                String s = input.l();
+
+                this.symbol_ = s;
+                break;
+              }
+              case 18: {
+                String s = input.l();
+
+                this.accountId_ = s;
+                break;
+              }
+              // A repeated header field is merged into the header already held. Without a prior
+              // header the parsed one is kept as read.
+              case 26: {
+                com.google.c.ac.a_2 subBuilder = null;
+                if (this.header_ != null) {
+                  subBuilder = this.header_.u();
+                }
+                this.header_ = input.a(
+                    com.google.c.ac.f(), extensionRegistry
+                );
+                if (subBuilder != null) {
+                  subBuilder.b(this.header_);
+                  this.header_ = subBuilder.j();
+                }
+
+                break;
+              }
+              case 34: {
+                AccountEvent.Builder subBuilder = null;
+                // The existing payload is merged only if it is the same oneof member. If a
+                // different member was set, it is replaced, so the last member on the wire wins.
+                if (this.requestCase_ == 4) {
+                  subBuilder = ((AccountEvent) this.payload).u();
+                }
+                this.payload = input.a(
+                    AccountEvent.parser(),
+                    extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.b((AccountEvent) this.payload);
+                  this.payload = subBuilder.j();
+                }
+                // The case number is set only after payload has been assigned, so the pair changes
+                // together. If parsing throws first, both keep their old values.
+                this.requestCase_ = 4;
+                break;
+              }
+              case 42: {
+                AccountEvent.Builder subBuilder = null;
+                if (this.requestCase_ == 5) {
+                  subBuilder = ((AccountEvent) this.payload).u();
+                }
+                this.payload = input.a(
+                    AccountEvent.parser(),
+                    extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.b((AccountEvent) this.payload);
+                  this.payload = subBuilder.j();
+                }
+                this.requestCase_ = 5;
+                break;
+              }
+              case 50: {
+                AccountEvent.Builder subBuilder = null;
+                if (this.requestCase_ == 6) {
+                  subBuilder = ((AccountEvent) this.payload).u();
+                }
+                this.payload = input.a(
+                    AccountEvent.parser(),
+                    extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.b((AccountEvent) this.payload);
+                  this.payload = subBuilder.j();
+                }
+                this.requestCase_ = 6;
+                break;
+              }
+              case 58: {
+                TicketRequest.CancelPendingRequest.CancelPendingRequestBuilder subBuilder = null;
+                if (this.requestCase_ == 7) {
+                  subBuilder = ((TicketRequest.CancelPendingRequest) this.payload).u();
+                }
+                this.payload = input.a(
+                    TicketRequest.CancelPendingRequest.parser(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.b((TicketRequest.CancelPendingRequest) this.payload);
+                  this.payload = subBuilder.j();
+                }
+                this.requestCase_ = 7;
+                break;
+              }
+              case 66: {
+                TicketRequest.CloseOpenedRequest.CloseOpenedRequestBuilder subBuilder = null;
+                if (this.requestCase_ == 8) {
+                  subBuilder = ((TicketRequest.CloseOpenedRequest) this.payload).u();
+                }
+                this.payload = input.a(
+                    TicketRequest.CloseOpenedRequest.parser(), extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.b((TicketRequest.CloseOpenedRequest) this.payload);
+                  this.payload = subBuilder.j();
+                }
+                this.requestCase_ = 8;
+                break;
+              }
+              // 73 = 9 << 3 | 1, the 64-bit fixed wire type, so the price always occupies 8 bytes
+              // after the tag.
+              case 73: {
+                this.price_ = input.c();
+                break;
+              }
+              case 82: {
+                String s = input.l();
+
+                this.tag_ = s;
+                break;
+              }
+              case 90: {
+                TicketRequest.Options.OptionsBuilder subBuilder = null;
+                if (options_ != null) {
+                  subBuilder = options_.u();
+                }
+                options_ = input.a(
+                    TicketRequest.Options.parser(),
+                    extensionRegistry);
+                if (subBuilder != null) {
+                  subBuilder.b(options_);
+                  options_ = subBuilder.j();
+                }
+
+                break;
+              }
+              default: {
+                // Unrecognised tags go to input.b. A false return ends the loop just as tag 0
+                // does.
+                if (!input.b(tag)) {
+                  done = true;
+                }
+                break;
+              }
+            }
+          } catch (com.google.c.o e) {
+            // Parse failures leave this method only as unchecked exceptions. IOException is first
+            // wrapped into com.google.c.o built from its message.
+            throw new RuntimeException(e.a(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.c.o(e.getMessage()).a(this));
+          }
+        }
+        // fall through
+      }
+      // This is also reached after a stream merge. The caller then receives DEFAULT_INSTANCE,
+      // while the parsed values live in this.
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        // Double-checked creation. PARSER is volatile so that a thread skipping the lock sees a
+        // fully constructed parser.
+        if (PARSER == null) {
+          synchronized (TicketRequest.class) {
+            if (PARSER == null) {
+              PARSER = new com.google.c.m.b_2<>(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return PARSER;
+      }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+
+  private static final TicketRequest DEFAULT_INSTANCE;
+  private static volatile com.google.c.w<TicketRequest> PARSER;
+
+  static {
+    // Static initializers run in textual order, so DEFAULT_INSTANCE is set before newBuilder() or
+    // parser() can be called from outside the class.
+    DEFAULT_INSTANCE = new TicketRequest();
+    DEFAULT_INSTANCE.s();
+  }
+
+  private TicketRequest() {
+  }
+
+  public static TicketRequest getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public static com.google.c.w<TicketRequest> parser() {
+    return DEFAULT_INSTANCE.p();
+  }
+
+  public interface CancelPendingRequestOrBuilder extends
+      com.google.c.u {
+
+  }
+
+  /**
+   * Body of oneof field 7. It holds an optional client id (field 1) and optional Ticket details
+   * (field 2).
+   */
+  public static final class CancelPendingRequest extends
+      com.google.c.m<CancelPendingRequest, CancelPendingRequest.CancelPendingRequestBuilder> implements
+      CancelPendingRequestOrBuilder {
+
+    private String clientId_ = "";
+    private Ticket details_;
+
+    public String getClientId() {
+      return this.clientId_;
+    }
+
+    public Ticket getDetails() {
+      // Never returns null. An absent details field reads as the default Ticket.
+      return this.details_ == null ? Ticket.getDefaultInstance() : this.details_;
+    }
+
+    @Override
+    public void a(com.google.c.g_2 output)
+        throws IOException {
+      if (!this.clientId_.isEmpty()) {
+        output.a(1, getClientId());
+      }
+      if (this.details_ != null) {
+        output.a(2, getDetails());
+      }
+    }
+
+    @Override
+    public int b() {
+      int size = this.c;
+      if (size != -1) {
+        return size;
+      }
+      size = 0;
+      if (!this.clientId_.isEmpty()) {
+        size += com.google.c.g_2.b(1, getClientId());
+      }
+      if (this.details_ != null) {
+        size += com.google.c.g_2.b(2, getDetails());
+      }
+      this.c = size;
+      return size;
+    }
+
+    @Override
+    protected final Object a(
+        com.google.c.m.i method,
+        Object arg1, Object arg2) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new CancelPendingRequest();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new CancelPendingRequestBuilder();
+        }
+        case VISIT: {
+          com.google.c.m.j visitor =
+              (com.google.c.m.j) arg1;
+          CancelPendingRequest other = (CancelPendingRequest) arg2;
+          this.clientId_ =
+              visitor.a(
+                  !this.clientId_.isEmpty(),
+                  this.clientId_,
+                  !other.clientId_.isEmpty(),
+                  other.clientId_);
+          this.details_ = visitor.a(
+              this.details_, other.details_);
+          if (visitor == com.google.c.m.h_2.a) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.c.f_2 input =
+              (com.google.c.f_2) arg1;
+          com.google.c.k extensionRegistry =
+              (com.google.c.k) arg2;
+          boolean done = false;
+          while (!done) {
+            try {
+              int tag = input.a();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                case 10: {
+                  String s = input.l();
+
+                  this.clientId_ = s;
+                  break;
+                }
+                // 18 = 2 << 3 | 2. A second details field is merged into the first rather than
+                // replacing it.
+                case 18: {
+                  Ticket.Builder subBuilder = null;
+                  if (this.details_ != null) {
+                    subBuilder = this.details_.u();
+                  }
+                  this.details_ = input.a(
+                      Ticket.parser(), extensionRegistry
+                  );
+                  if (subBuilder != null) {
+                    subBuilder.b(this.details_);
+                    this.details_ = subBuilder.j();
+                  }
+
+                  break;
+                }
+                default: {
+                  if (!input.b(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+              }
+            } catch (com.google.c.o e) {
+              throw new RuntimeException(e.a(this));
+            } catch (java.io.IOException e) {
+              throw new RuntimeException(
+                  new com.google.c.o(e.getMessage()).a(this));
+            }
+          }
+          // fall through
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {
+            synchronized (CancelPendingRequest.class) {
+              if (PARSER == null) {
+                PARSER = new com.google.c.m.b_2<>(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    public static final class CancelPendingRequestBuilder extends
+        com.google.c.m.a_2<CancelPendingRequest, CancelPendingRequestBuilder> implements
+        CancelPendingRequestOrBuilder {
+
+      private CancelPendingRequestBuilder() {
+        super(CancelPendingRequest.DEFAULT_INSTANCE);
+      }
+
+    }
+
+    private static final CancelPendingRequest DEFAULT_INSTANCE;
+    private static volatile com.google.c.w<CancelPendingRequest> PARSER;
+
+    static {
+      DEFAULT_INSTANCE = new CancelPendingRequest();
+      DEFAULT_INSTANCE.s();
+    }
+
+    private CancelPendingRequest() {
+    }
+
+    public static com.google.c.w<CancelPendingRequest> parser() {
+      return DEFAULT_INSTANCE.p();
+    }
+  }
+
+  public interface CloseOpenedRequestOrBuilder extends
+      com.google.c.u {
+
+  }
+
+  /**
+   * Body of oneof field 8. It holds a ticket id, optional Ticket details and a quantity, where
+   * zero counts as absent.
+   */
+  public static final class CloseOpenedRequest extends
+      com.google.c.m<CloseOpenedRequest, CloseOpenedRequest.CloseOpenedRequestBuilder> implements
+      CloseOpenedRequestOrBuilder {
+
+    private String ticketId_ = "";
+    private Ticket details_;
+    private long quantity_;
+
+    public String getTicketId() {
+      return this.ticketId_;
+    }
+
+    public Ticket getDetails() {
+      return this.details_ == null ? Ticket.getDefaultInstance() : this.details_;
+    }
+
+    @Override
+    public void a(com.google.c.g_2 output)
+        throws IOException {
+      if (!this.ticketId_.isEmpty()) {
+        output.a(1, getTicketId());
+      }
+      if (this.details_ != null) {
+        output.a(2, getDetails());
+      }
+      // Only a non-zero quantity is written. b() sizes it with d(3, ...), which must stay paired
+      // with this call.
+      if (this.quantity_ != 0L) {
+        output.a(3, this.quantity_);
+      }
+    }
+
+    @Override
+    public int b() {
+      int size = this.c;
+      if (size != -1) {
+        return size;
+      }
+      size = 0;
+      if (!this.ticketId_.isEmpty()) {
+        size += com.google.c.g_2.b(1, getTicketId());
+      }
+      if (this.details_ != null) {
+        size += com.google.c.g_2.b(2, getDetails());
+      }
+      if (this.quantity_ != 0L) {
+        size += com.google.c.g_2.d(3, this.quantity_);
+      }
+      this.c = size;
+      return size;
+    }
+
+    @Override
+    protected final Object a(
+        com.google.c.m.i method,
+        Object arg1, Object arg2) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new CloseOpenedRequest();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new CloseOpenedRequestBuilder();
+        }
+        case VISIT: {
+          com.google.c.m.j visitor =
+              (com.google.c.m.j) arg1;
+          CloseOpenedRequest other = (CloseOpenedRequest) arg2;
+          this.ticketId_ =
+              visitor.a(
+                  !this.ticketId_.isEmpty(),
+                  this.ticketId_,
+                  !other.ticketId_.isEmpty(),
+                  other.ticketId_);
+          this.details_ = visitor.a(
+              this.details_, other.details_);
+          this.quantity_ =
+              visitor.a(
+                  this.quantity_ != 0L,
+                  this.quantity_,
+                  other.quantity_ != 0L,
+                  other.quantity_);
+          if (visitor == com.google.c.m.h_2.a) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.c.f_2 input =
+              (com.google.c.f_2) arg1;
+          com.google.c.k extensionRegistry =
+              (com.google.c.k) arg2;
+          boolean done = false;
+          while (!done) {
+            try {
+              int tag = input.a();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                case 10: {
+                  String s = input.l();
+
+                  this.ticketId_ = s;
+                  break;
+                }
+                case 18: {
+                  Ticket.Builder subBuilder = null;
+                  if (this.details_ != null) {
+                    subBuilder = this.details_.u();
+                  }
+                  this.details_ = input.a(
+                      Ticket.parser(), extensionRegistry
+                  );
+                  if (subBuilder != null) {
+                    subBuilder.b(this.details_);
+                    this.details_ = subBuilder.j();
+                  }
+
+                  break;
+                }
+                // 24 = 3 << 3 | 0, the varint wire type used for the quantity.
+                case 24: {
+                  this.quantity_ = input.f();
+                  break;
+                }
+                default: {
+                  if (!input.b(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+              }
+            } catch (com.google.c.o e) {
+              throw new RuntimeException(e.a(this));
+            } catch (java.io.IOException e) {
+              throw new RuntimeException(
+                  new com.google.c.o(e.getMessage()).a(this));
+            }
+          }
+          // fall through
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {
+            synchronized (CloseOpenedRequest.class) {
+              if (PARSER == null) {
+                PARSER = new com.google.c.m.b_2<>(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+
+    public static final class CloseOpenedRequestBuilder extends
+        com.google.c.m.a_2<CloseOpenedRequest, CloseOpenedRequestBuilder> implements
+        CloseOpenedRequestOrBuilder {
+
+      private CloseOpenedRequestBuilder() {
+        super(CloseOpenedRequest.DEFAULT_INSTANCE);
+      }
+
+    }
+
+    private static final CloseOpenedRequest DEFAULT_INSTANCE;
+    private static volatile com.google.c.w<CloseOpenedRequest> PARSER;
+
+    static {
+      DEFAULT_INSTANCE = new CloseOpenedRequest();
+      DEFAULT_INSTANCE.s();
+    }
+
+    private CloseOpenedRequest() {
+    }
+
+    public static com.google.c.w<CloseOpenedRequest> parser() {
+      return DEFAULT_INSTANCE.p();
+    }
+  }
+
+  public interface OptionsOrBuilder extends
+      com.google.c.u {
+
+  }
+
+  /**
+   * Field 11 of the request. Its own fields are numbered 12 and 13, and only a true value is
+   * written for either.
+   */
+  public static final class Options extends
+      com.google.c.m<TicketRequest.Options, TicketRequest.Options.OptionsBuilder> implements
+      TicketRequest.OptionsOrBuilder {
+
+    private boolean reduceOnly_;
+    private boolean postOnly_;
+
+    @Override
+    public void a(com.google.c.g_2 output)
+        throws IOException {
+      if (this.reduceOnly_) {
+        output.a(12, this.reduceOnly_);
+      }
+      if (this.postOnly_) {
+        output.a(13, this.postOnly_);
+      }
+    }
+
+    @Override
+    public int b() {
+      int size = this.c;
+      if (size != -1) {
+        return size;
+      }
+      size = 0;
+      if (this.reduceOnly_) {
+        size += com.google.c.g_2.b(12, this.reduceOnly_);
+      }
+      if (this.postOnly_) {
+        size += com.google.c.g_2.b(13, this.postOnly_);
+      }
+      this.c = size;
+      return size;
+    }
+
+    @Override
+    protected final Object a(
+        com.google.c.m.i method,
+        Object arg1, Object arg2) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new TicketRequest.Options();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new TicketRequest.Options.OptionsBuilder();
+        }
+        case VISIT: {
+          com.google.c.m.j visitor =
+              (com.google.c.m.j) arg1;
+          TicketRequest.Options other = (TicketRequest.Options) arg2;
+          // The flag is its own presence marker, so a false in either message counts as unset for
+          // the merge.
+          this.reduceOnly_ =
+              visitor.a(
+                  this.reduceOnly_,
+                  this.reduceOnly_,
+                  other.reduceOnly_,
+                  other.reduceOnly_);
+          this.postOnly_ =
+              visitor.a(
+                  this.postOnly_,
+                  this.postOnly_,
+                  other.postOnly_,
+                  other.postOnly_);
+          if (visitor == com.google.c.m.h_2.a) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.c.f_2 input =
+              (com.google.c.f_2) arg1;
+          com.google.c.k extensionRegistry =
+              (com.google.c.k) arg2;
+          boolean done = false;
+          while (!done) {
+            try {
+              int tag = input.a();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                // 96 = 12 << 3 | 0 and 104 = 13 << 3 | 0, both varint booleans.
+                case 96: {
+                  this.reduceOnly_ = input.j();
+                  break;
+                }
+                case 104: {
+                  this.postOnly_ = input.j();
+                  break;
+                }
+                default: {
+                  if (!input.b(tag)) {
+                    done = true;
+                  }
+                  break;
+                }
+              }
+            } catch (com.google.c.o e) {
+              throw new RuntimeException(e.a(this));
+            } catch (java.io.IOException e) {
+              throw new RuntimeException(
+                  new com.google.c.o(e.getMessage()).a(this));
+            }
+          }
+          // fall through
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {
+            synchronized (Options.class) {
+              if (PARSER == null) {
+                PARSER = new com.google.c.m.b_2<>(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+
+    public static final class OptionsBuilder extends
+        com.google.c.m.a_2<Options, OptionsBuilder> implements
+        OptionsOrBuilder {
+
+      private OptionsBuilder() {
+        super(Options.DEFAULT_INSTANCE);
+      }
+
+    }
+
+    private static final Options DEFAULT_INSTANCE;
+    private static volatile com.google.c.w<Options> PARSER;
+
+    static {
+      DEFAULT_INSTANCE = new Options();
+      DEFAULT_INSTANCE.s();
+    }
+
+    private Options() {
+    }
+
+    public static Options getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.c.w<Options> parser() {
+      return DEFAULT_INSTANCE.p();
+    }
+  }
+}

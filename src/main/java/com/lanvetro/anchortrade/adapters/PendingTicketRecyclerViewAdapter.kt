@@ -1,0 +1,564 @@
+package com.lanvetro.anchortrade.adapters
+
+import android.content.Intent
+import android.graphics.Typeface
+import android.support.v4.content.ContextCompat
+import android.support.v7.widget.RecyclerView
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.efsg.emptrade.R
+import com.lanvetro.account.proto.AccountEvent
+import com.lanvetro.account.proto.Quote
+import com.lanvetro.account.proto.Ticket
+import com.lanvetro.anchortrade.customview.CustomBar
+import com.lanvetro.anchortrade.page.MainActivity
+import com.lanvetro.anchortrade.page.orderStatus.OrderOpeningStatusFragment
+import com.lanvetro.anchortrade.page.orderStatus.OrdersInfo
+import com.lanvetro.anchortrade.page.trade.TradeDetailActivity
+import com.lanvetro.anchortrade.utils.App
+import com.lanvetro.anchortrade.utils.AppUtils
+import com.lanvetro.anchortrade.utils.Logger
+import com.lanvetro.anchortrade.utils.StringHelper
+import com.lanvetro.anchortrade.utils.getDisplayString
+import com.lanvetro.anchortrade.utils.getFloatingProfit
+import com.lanvetro.anchortrade.utils.getStopLossPrice
+import com.lanvetro.anchortrade.utils.getStopLossPriceRejected
+import com.lanvetro.anchortrade.utils.getTakeProfitPrice
+import com.lanvetro.anchortrade.utils.getTakeProfitPriceRejected
+import com.lanvetro.anchortrade.utils.isHitSLTP
+import com.lanvetro.anchortrade.utils.isPending
+import org.jetbrains.anko.withAlpha
+import java.util.Collections
+import java.util.Date
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.locks.ReentrantLock
+
+class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment) : RecyclerView.Adapter<PendingTicketRecyclerViewAdapter.ViewHolder>() {
+
+    val TICKET_TITLE_VIEW = 0
+    val TICKET_NORMAL = 1
+    val TICKET_PENDING = 2
+
+    private val mAllTickets = Collections.synchronizedList(mutableListOf<Ticket>())
+    private val mTicketNumberMap = ConcurrentHashMap<String, Int>()
+    private val mSymbolList = Collections.synchronizedList(mutableListOf<String>())
+    private val mTitleViews = ConcurrentHashMap<String, View>() // Key: symbol, Value: view
+    private val mTicketViews = ConcurrentHashMap<Ticket, View>()
+    private val mTicketBars = ConcurrentHashMap<Ticket, CustomBar>()
+    private val mLatestPrice = ConcurrentHashMap<String, Quote>()
+    private val orderLock = ReentrantLock()
+
+    fun updatePriceForSymbol(symbol: String, price: Quote) {
+        mLatestPrice[symbol] = price
+
+        mTitleViews[symbol]?.let { view ->
+            view.findViewById<TextView>(R.id.symbol_product_price).text = AppUtils.formatQuote(price).first
+            view.findViewById<TextView>(R.id.symbol_product_price_2).text = AppUtils.formatQuote(price).second
+        }
+
+        // The loop walks a snapshot because remove() below changes mAllTickets while it runs.
+        mAllTickets.toList().forEach { ticket ->
+            if (ticket.id != Logger.titleId && ticket.info.symbol == symbol) {
+
+                // Update pnl text view and pnl bar
+                mTicketViews[ticket]?.let { view ->
+
+                    val bar = mTicketBars[ticket]!!
+                    // isSettled is taken as the buy side here and in onBindViewHolder.
+                    val isBuy = ticket.info.isSettled
+                    // The bar and PnL use the price the position would close at: bid for buy, ask
+                    // for sell.
+                    val oppositePrice = if (isBuy) price.bid else price.ask
+                    val floatingPnL = getFloatingProfit(ticket, oppositePrice)
+
+                    refreshColorForOrder(isBuy, view, floatingPnL)
+
+                    bar.calculateCoverBarsPercentageFromNewPrice(AppUtils.toFloat(oppositePrice).toFloat())
+                    bar.invalidateCoverBarForNewPrice()
+                }
+
+                // Check if hit take profit or stop loss
+                if (!isPending(ticket)) {
+                    if (isHitSLTP(ticket, price)) {
+                        Logger.log("Hit SLTP! Current price: $price")
+                        Logger.log("Order sl: ${getTakeProfitPrice(ticket)}")
+                        Logger.log("Order tp: ${getStopLossPrice(ticket)}")
+
+                        // Called outside orderLock. remove() notifies the adapter immediately.
+                        remove(ticket)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun refreshColorForOrder(isBuy: Boolean, it: View, pnl: Long) {
+
+        // Alpha 51 is about 20% of 255. Each label is full strength only on its own side of zero
+        // PnL.
+        val darkLightColor = if (pnl < 0) {
+            ContextCompat.getColor(it.context, R.color.loss)
+        } else {
+            ContextCompat.getColor(it.context, R.color.loss).withAlpha(51)
+        }
+
+        val lightDarkColor = if (pnl > 0) {
+            ContextCompat.getColor(it.context, R.color.profit_text)
+        } else {
+            ContextCompat.getColor(it.context, R.color.profit_text).withAlpha(51)
+        }
+
+        // At zero PnL the current price uses the loss color and both labels are dimmed.
+        val currentPriceColor = if (pnl > 0) {
+            ContextCompat.getColor(it.context, R.color.profit_text)
+        } else if (pnl < 0) {
+            ContextCompat.getColor(it.context, R.color.loss)
+        } else {
+            ContextCompat.getColor(it.context, R.color.loss)
+        }
+
+        // Which label gets the loss color flips with direction.
+        if (isBuy) {
+            it.findViewById<TextView>(R.id.small_stop_loss_text_view).setTextColor(darkLightColor)
+            it.findViewById<TextView>(R.id.small_take_profit_text_view).setTextColor(lightDarkColor)
+        } else {
+            it.findViewById<TextView>(R.id.small_stop_loss_text_view).setTextColor(lightDarkColor)
+            it.findViewById<TextView>(R.id.small_take_profit_text_view).setTextColor(darkLightColor)
+        }
+
+        it.findViewById<TextView>(R.id.small_current_price_or_ratio).setTextColor(currentPriceColor)
+    }
+
+    /**
+     * A compare and insert/delete algorithm to refresh the list view to show only entering new order
+     * and exiting outdated order.
+     * 1. Find out orders that are new and orders that have been removed
+     * 2. Determine the order position and insert new orders
+     * 3. Remove the outdated
+     */
+    fun refreshList(newOrders: List<Ticket>) {
+        // The lock makes the diff and the inserts and removals that follow one step, so a
+        // concurrent refresh or total calculation never sees the list half-updated.
+        AppUtils.withLock(orderLock) {
+            /**
+             * Compare old list and new list,
+             * and build up the lists of tickets needed to insert and to delete
+             */
+            val tempInsertList = arrayListOf<Ticket>()
+
+            // Matching is by id against mAllTickets only. A ticket whose id is already shown keeps
+            // its old entry even if its content changed, and repeated ids within newOrders are
+            // each queued.
+            newOrders.forEach { newTicket: Ticket ->
+                val oldTicket = mAllTickets.firstOrNull { it.id == newTicket.id }
+
+                if (oldTicket == null) {
+                    tempInsertList.add(newTicket)
+                }
+            }
+
+            val tempDeleteList = arrayListOf<Ticket>()
+
+            // Title placeholders share Logger.titleId and are never in newOrders, so they are
+            // skipped here. remove() drops a title once its last ticket goes.
+            mAllTickets.forEach { oldTicket ->
+
+                if (oldTicket.id != Logger.titleId) {
+
+                    val newTicket = newOrders.firstOrNull { it.id == oldTicket.id }
+
+                    if (newTicket == null) {
+                        tempDeleteList.add(oldTicket)
+                    }
+                }
+            }
+
+            // All inserts run before all removals. Each insert recomputes its position from the
+            // current counts, so the positions stay consistent.
+            tempInsertList.forEach { ticket ->
+                Logger.log("Inserting ${ticket.id}")
+                insert(ticket)
+            }
+
+            tempDeleteList.forEach { ticket ->
+                Logger.log("Removing ${ticket.id}")
+                remove(ticket)
+            }
+        }
+    }
+
+    /**
+     * Calculate the exact position to insert an item for the symbol provided.
+     *
+     * Items are grouped by symbol, each group headed by its title. A new symbol is placed
+     * in the symbol list by a fixed product order, not alphabetically. For a new symbol the
+     * returned position is where its title goes; for a known symbol it is the position right
+     * after its title.
+     */
+    private fun calculatePosition(symbol: String): Int {
+        // value is the index in mSymbolList where a new symbol goes. pos becomes the adapter
+        // position.
+        var value = 0
+        var pos = 0
+
+        /**
+         * Each product has a title, which is an item without data but a placeholder
+         * for the recycler view ui.
+         */
+        if (!mSymbolList.contains(symbol)) {
+            // Group order is fixed. XAUUSD and unknown symbols go to the front. XAGUSD goes right
+            // after XAUUSD when that is present. GMURMB is appended at the end. HKGHKD goes just
+            // before GMURMB when that is present, else at the end.
+            when(symbol) {
+                "XAUUSD" -> {
+                    value = 0
+                }
+                "XAGUSD" -> {
+                    value = if (mSymbolList.contains("XAUUSD")) {
+                        1
+                    } else {
+                        0
+                    }
+                }
+                "HKGHKD" -> {
+                    value = if (mSymbolList.contains("GMURMB")) {
+                        mSymbolList.size - 1
+                    } else {
+                        mSymbolList.size
+                    }
+                }
+                "GMURMB" -> {
+                    value = mSymbolList.size
+                }
+                else -> {
+                    value = 0
+                }
+            }
+
+
+            mSymbolList.add(value, symbol)
+            // Offsets the final +1 so a new symbol gets its title's position, not the slot after
+            // it.
+            pos--
+        }
+
+        // Each earlier group takes its ticket count plus one title row. Example: groups XAUUSD(2)
+        // and XAGUSD(1), then adding a known XAGUSD ticket gives 3 + 1 = 4, the slot right after
+        // the XAGUSD title at 3. A new HKGHKD gives -1 + 3 + 2 + 1 = 5, the end of the list.
+        for (i in 0 until mSymbolList.size) {
+            if (mSymbolList[i] == symbol) {
+                break
+            } else {
+                pos += ((mTicketNumberMap[mSymbolList[i]] ?: 0) + 1)
+            }
+        }
+
+        return pos + 1
+    }
+
+    /**
+     * Insert the ticket into the list, adding a title for its symbol first if needed
+     */
+    private fun insert(data: Ticket) {
+        // Read before calculatePosition, which adds a new symbol to mSymbolList.
+        val prevCount = mTicketNumberMap[data.info.symbol] ?: 0
+        val symbol = data.info.symbol
+        val position: Int = calculatePosition(symbol)
+
+        // For a first ticket, position is where the title goes and the ticket follows it.
+        // Otherwise position is the first slot after the title, so the newest ticket shows at the
+        // top of its group.
+        if (prevCount == 0) {
+            // Increases ticketNumberMap counter
+            mTicketNumberMap[symbol] = prevCount + 1
+
+            /**
+             * Create title for this new item
+             */
+            val symbolTicket = Ticket.newBuilder()
+                    .setInfo(AccountEvent.newBuilder().setSymbol(data.info.symbol).build())
+                    .setId(Logger.titleId)
+                    .build()
+
+            // Add product title
+            mAllTickets.add(position, symbolTicket)
+            notifyItemInserted(position)
+
+            // Add the new symbol element
+            mAllTickets.add(position + 1, data)
+            notifyItemInserted(position + 1)
+
+        } else {
+            mTicketNumberMap[symbol] = prevCount + 1
+            mAllTickets.add(position, data)
+            notifyItemInserted(position)
+        }
+    }
+
+    /**
+     * This is just for internal ui update and tracking
+     */
+    private fun remove(data: Ticket) {
+        // Lookup uses equals on the whole Ticket, so the instance held in the list must match
+        // field for field.
+        if (mAllTickets.contains(data)) {
+            var position = mAllTickets.indexOf(data)
+            mAllTickets.removeAt(position)
+            Logger.log("[Pending] Removed the order ${data.id} at $position")
+
+            val symbol = data.info.symbol
+            // Present for every ticket added through insert().
+            val prevCount = mTicketNumberMap[data.info.symbol]!!
+            mTicketNumberMap[symbol] = prevCount - 1
+
+            // With no tickets left, the group was just this ticket right after its title, so the
+            // title sits at position - 1.
+            if (mTicketNumberMap[data.info.symbol] == 0) {
+                Logger.log("[Pending] Removed title for ${data.info.symbol} as well")
+
+                // No more for this product, remove the title as well
+                mAllTickets.removeAt(position - 1)
+                position--
+
+                mSymbolList.remove(data.info.symbol)
+                mTitleViews.remove(data.info.symbol)
+            }
+
+            mTicketViews.remove(data)
+            mTicketBars.remove(data)
+
+            // A full refresh covers both the ticket removal and an optional title removal in one
+            // step.
+            notifyDataSetChanged()
+        } else {
+            Logger.log("[Pending] Trying to remove the order ${data.id} but cannot find!")
+        }
+    }
+
+    /**
+     * Go through all the open orders and visit the quantity sum, net p&l sum
+     * Need to handle the find title case, otherwise open info will be null and causes crash
+     */
+    fun calculateAndDisplayTotalInfo(): OrdersInfo {
+
+        // Becomes false on any non-title ticket, pending or not, so it is true only when no orders
+        // are shown, including an empty list.
+        var allPending = true
+        var totalPnl = 0L
+        val allQuantity = LinkedHashMap<String, Float>()
+        var xauusdCount = 0f
+        var xagusdCount = 0f
+        // Pre-seeding fixes the LinkedHashMap order and reports zero for both. The `!!` below
+        // needs each non-pending ticket to carry one of these two symbols.
+        allQuantity["XAUUSD"] = xauusdCount
+        allQuantity["XAGUSD"] = xagusdCount
+
+        AppUtils.withLock(orderLock) {
+
+            mAllTickets.forEach {
+                if (it.id != Logger.titleId) {
+                    allPending = false
+
+                    // No quantity info for pending order
+                    if (!isPending(it)) {
+                        allQuantity[it.info.symbol] = allQuantity[it.info.symbol]!! + AppUtils.toFloat(it.openInfo.quantity)
+                        // Sums info.expiresAt, which is also what the rows show as the amount.
+                        totalPnl += it.info.expiresAt
+                    }
+                }
+            }
+        }
+
+        return OrdersInfo(totalPnl, 0L, allQuantity, allPending)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+
+        val v = when(viewType) {
+            // View type 0 (title) falls to the else branch.
+            TICKET_NORMAL -> LayoutInflater.from(parent.context).inflate(R.layout.order_status_item, parent, false)
+            TICKET_PENDING -> LayoutInflater.from(parent.context).inflate(R.layout.order_status_item_pending, parent, false)
+            else -> LayoutInflater.from(parent.context).inflate(R.layout.order_status_item_title, parent, false) // title
+        }
+
+        return ViewHolder(v)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.apply {
+
+            // Holders are never recycled, so the views stored in mTitleViews, mTicketViews and
+            // mTicketBars stay bound to one item and price updates can write to them directly.
+            setIsRecyclable(false)
+
+            val ticket = mAllTickets[position]
+            val context = mView.context
+
+            var symbol = ticket.info.symbol
+            val isBuy = ticket.info.isSettled
+
+            Logger.log("[Pending order status] Binding view for order at position $position with ticket id ${ticket.id}")
+
+            when (this.itemViewType) {
+
+                /**
+                 * Binding 'empty' title view with its symbol tag
+                 * Note that this symbol title is a placeholder, no useful data inside
+                 */
+                TICKET_TITLE_VIEW -> {
+
+                    // The host context must be MainActivity, or this cast throws.
+                    val prefName = (context as MainActivity).getFontName()
+                    val lightTypeface = Typeface.createFromAsset(context.assets, "${prefName}light.otf")
+                    val boldTypeface = Typeface.createFromAsset(context.assets, "${prefName}medium.otf")
+
+                    val symbolTextView1 = mView.findViewById<TextView>(R.id.symbol_product_price)
+                    symbolTextView1.typeface = lightTypeface
+
+                    val symbolTextView2 = mView.findViewById<TextView>(R.id.symbol_product_price_2)
+                    symbolTextView2.typeface = boldTypeface
+
+                    val symbolTextView3 = mView.findViewById<TextView>(R.id.symbol_product_name)
+                    symbolTextView3.text = StringHelper.getProductName(context, symbol)
+
+                    val symbolTextView4 = mView.findViewById<TextView>(R.id.symbol_product_price)
+                    // Empty until the first quote for the symbol arrives. updatePriceForSymbol
+                    // then fills the stored view.
+                    symbolTextView4.text = mLatestPrice[ticket.info.symbol]?.let {
+                        AppUtils.formatQuote(it).first
+                    } ?: ""
+
+                    val symbolTextView5 = mView.findViewById<TextView>(R.id.symbol_product_price_2)
+                    symbolTextView5.text = mLatestPrice[ticket.info.symbol]?.let {
+                        AppUtils.formatQuote(it).second
+                    } ?: ""
+
+                    // Save the title view for future update usage
+                    mTitleViews.put(symbol, mView)
+                }
+
+                TICKET_NORMAL -> {
+                    val smallPnlBar: CustomBar = mView.findViewById(R.id.small_pnl_bar)
+
+                    // Save views for future update usage
+                    mTicketViews[ticket] = mView
+                    mTicketBars[ticket] = smallPnlBar
+
+                    // Hide duplicate time info
+                    val timeText2 = mView.findViewById(R.id.order_time_2) as TextView
+                    timeText2.visibility = View.GONE
+
+                    // Set bar and initialize other views
+                    val beginValue = AppUtils.toFloat(ticket.info.updatedAt).toFloat()
+                    val endValue = AppUtils.toFloat(ticket.info.createdAt).toFloat()
+                    val vendorPrice = AppUtils.toFloat(ticket.openInfo.openPrice).toFloat()
+                    smallPnlBar.setTradeInfo(beginValue, endValue, isBuy, vendorPrice)
+                    smallPnlBar.setBarType(CustomBar.BarType.PENDING_ORDER)
+                    smallPnlBar.calculateUnderBarsPercentageFromSLTP()
+
+                    // Apply the latest known price to the cover bar and the label colors
+                    mLatestPrice[symbol]?.let {
+
+                        if (isBuy) {
+                            smallPnlBar.calculateCoverBarsPercentageFromNewPrice(AppUtils.toFloat(it.bid).toFloat())
+                            refreshColorForOrder(true, mView, getFloatingProfit(ticket, it.bid))
+
+                        } else {
+                            smallPnlBar.calculateCoverBarsPercentageFromNewPrice(AppUtils.toFloat(it.ask).toFloat())
+                            refreshColorForOrder(false, mView, getFloatingProfit(ticket, it.ask))
+                        }
+
+                        smallPnlBar.invalidateCoverBarForNewPriceExtra()
+                    }
+
+                    val currencyText = mView.findViewById(R.id.order_amount) as TextView
+                    currencyText.text = context.getString(R.string.value_with_dollar_unit,
+                            context.getString(R.string.usd_chinese_name),
+                            AppUtils.round(AppUtils.toFloat(ticket.info.expiresAt),2))
+
+                    val timeText = mView.findViewById(R.id.order_time) as TextView
+                    val date: Date = AppUtils.toDate(ticket.createdAt)
+                    timeText.text = date.getDisplayString(context.applicationContext as App)
+
+                    val takeProfitPrice = AppUtils.formatPrice(getTakeProfitPrice(ticket), symbol)
+                    val stopLossPrice = AppUtils.formatPrice(getStopLossPrice(ticket), symbol)
+                    val format = context.getString(R.string.pnl_bar_sl_tp_text)
+                    val coverLabel1 = String.format(format, takeProfitPrice, if (isBuy) "" else "+", AppUtils.formatPrice(AppUtils.toFloat(ticket.info.updatedAt), symbol))
+                    val coverLabel2 = String.format(format, stopLossPrice, if (isBuy) "+" else "", AppUtils.formatPrice(AppUtils.toFloat(ticket.info.createdAt), symbol))
+                    mView.findViewById<TextView>(R.id.small_stop_loss_text_view).text = if (isBuy) coverLabel1 else coverLabel2
+                    mView.findViewById<TextView>(R.id.small_take_profit_text_view).text = if (isBuy) coverLabel2 else coverLabel1
+                    mView.findViewById<TextView>(R.id.small_current_price_or_ratio).text  = AppUtils.formatPrice(ticket.openInfo.openPrice, symbol)
+
+                    mView.setOnClickListener {
+                        val i = Intent(mView.context, TradeDetailActivity::class.java)
+
+                        // Passed as serialized protobuf bytes. The receiver parses them back into
+                        // a Ticket.
+                        i.putExtra("ticket", ticket.toByteArray())
+                        i.putExtra("pending", true)
+                        (mView.context as MainActivity).startActivity(i)
+                    }
+                }
+
+                TICKET_PENDING -> {
+                    /**
+                     * Pending tickets are drawn with the rejected order bar, without cover bars
+                     */
+                    val smallPnlBar: CustomBar = mView.findViewById(R.id.small_pnl_bar_pending)
+
+                    val beginValue = AppUtils.toFloat(ticket.info.updatedAt).toFloat()
+                    val endValue = AppUtils.toFloat(ticket.info.createdAt).toFloat()
+                    // No vendor price is passed, and cover bars are disabled. Only the SL/TP bars
+                    // are drawn.
+                    smallPnlBar.setTradeInfo(beginValue, endValue, isBuy, null)
+                    smallPnlBar.setBarType(CustomBar.BarType.REJECTED_ORDER)
+                    smallPnlBar.setCoverBarsEnabled(false)
+                    smallPnlBar.calculateUnderBarsPercentageFromSLTP()
+                    smallPnlBar.invalidateUnderBarsForSLTP()
+
+                    val currencyText = mView.findViewById(R.id.order_amount_pending) as TextView
+                    currencyText.text = context.getString(R.string.value_with_dollar_unit,
+                            context.getString(R.string.usd_chinese_name),
+                            AppUtils.formatAmount(ticket.info.expiresAt))
+
+                    val timeText = mView.findViewById(R.id.order_time_pending) as TextView
+                    val date = AppUtils.toDate(ticket.createdAt)
+                    timeText.text = date.getDisplayString(context.applicationContext as App)
+
+                    val takeProfitPrice = AppUtils.formatPrice(getTakeProfitPriceRejected(ticket), symbol)
+                    val stopLossPrice = AppUtils.formatPrice(getStopLossPriceRejected(ticket), symbol)
+                    val format = context.getString(R.string.pnl_bar_sl_tp_text)
+                    val coverLabel1 = String.format(format, takeProfitPrice, if (isBuy) "" else "+", AppUtils.formatPrice(AppUtils.toFloat(ticket.info.updatedAt), symbol))
+                    val coverLabel2 = String.format(format, stopLossPrice, if (isBuy) "+" else "", AppUtils.formatPrice(AppUtils.toFloat(ticket.info.createdAt), symbol))
+                    mView.findViewById<TextView>(R.id.small_stop_loss_text_view_pending).text = if (isBuy) coverLabel1 else coverLabel2
+                    mView.findViewById<TextView>(R.id.small_take_profit_text_view_pending).text = if (isBuy) coverLabel2 else coverLabel1
+                    mView.findViewById<TextView>(R.id.small_current_price_or_ratio_pending).text  = AppUtils.formatPrice(ticket.info.getClosedAt(), symbol)
+                }
+            }
+        }
+    }
+
+    /**
+     * Wrapper class for the views
+     */
+    inner class ViewHolder(val mView: View) : RecyclerView.ViewHolder(mView)
+
+    override fun getItemCount() = mAllTickets.size
+
+    override fun getItemViewType(position: Int): Int {
+        return getListItemType(mAllTickets[position])
+    }
+
+    private fun getListItemType(ticket: Ticket): Int {
+        return when {
+            // The title check comes first, so placeholders, which carry only a symbol, never reach
+            // isPending.
+            ticket.id == Logger.titleId -> TICKET_TITLE_VIEW
+            isPending(ticket) -> TICKET_PENDING
+            else -> TICKET_NORMAL
+        }
+    }
+
+}

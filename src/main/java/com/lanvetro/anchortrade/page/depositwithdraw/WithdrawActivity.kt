@@ -1,0 +1,100 @@
+package com.lanvetro.anchortrade.page.depositwithdraw
+
+import android.content.Intent
+import android.os.Bundle
+import android.support.v7.widget.LinearLayoutManager
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import android.widget.Button
+import android.widget.ProgressBar
+import android.widget.TextView
+import com.efsg.emptrade.R
+import com.lanvetro.anchortrade.R.id
+import com.lanvetro.anchortrade.adapters.BankAccountWithdrawAdapter
+import com.lanvetro.anchortrade.photo.SecureAppCompatActivity
+import com.lanvetro.anchortrade.grpc.SessionManager
+import com.lanvetro.anchortrade.utils.App
+import com.lanvetro.anchortrade.utils.AppUtils
+import com.lanvetro.anchortrade.utils.Constants
+import com.lanvetro.anchortrade.utils.obtainAccountStateViewModel
+import kotlinx.coroutines.experimental.launch
+
+/**
+ * Withdraw screen: lists bank accounts, shows the available USD balance and hands the confirm tap
+ * to ConfirmClickListener.
+ */
+class WithdrawActivity : SecureAppCompatActivity() {
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_withdraw)
+        supportActionBar?.title = getString(R.string.withdraw_request)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close_black_24dp)
+        val recyclerView = findViewById<RecyclerView>(id.bank_recycler_view)
+        recyclerView.layoutManager = LinearLayoutManager(applicationContext)
+        recyclerView.adapter = BankAccountWithdrawAdapter()
+        val bankAccountWithdrawAdapter = recyclerView.adapter as BankAccountWithdrawAdapter
+
+        // launch runs off the main thread, so the reminder text is fetched here and the view
+        // changes are posted back with runOnUiThread.
+        launch {
+            val reminderText = AppUtils.runAsync {
+                val language = (application as App).getPreferredLanguage()
+                when (language) {
+                    App.Language.SC -> Constants.withdrawReminderSc()
+                    else -> Constants.withdrawReminder()
+                }
+            }.await()
+            runOnUiThread {
+                findViewById<ProgressBar>(id.progressBar).visibility = View.GONE
+                h.a.a.d_2.a(findViewById<TextView>(id.withdraw_reminder), reminderText)
+            }
+        }
+
+        //set account id
+        val accountId = SessionManager.getAccountId()
+        bankAccountWithdrawAdapter.setAccountId(accountId)
+
+        val accountStateHolderViewModel = obtainAccountStateViewModel()
+        // The LiveData value is read once here. If nothing is loaded yet it is null and the
+        // balance falls back to 0. The !! throws when there is no current user.
+        val accountState = accountStateHolderViewModel.getAccountStateLiveData(
+            SessionManager.getCurrentUser()?.getUserId()!!,
+            SessionManager.getAccountKey()
+        ).value
+        // Raw Long from the balance map. A missing "USD" entry counts as 0, and toDecimalAmount
+        // converts the value for display.
+        val availableUSD =
+            accountState?.getBalance()?.getAmountMap()?.get("USD") ?: 0L
+
+
+        findViewById<TextView>(id.available_fund_text_view).text =
+            getString(
+                R.string.available_fund_for_dw,
+                AppUtils.formatAmount(
+                    AppUtils.toDecimalAmount(availableUSD),
+                    2
+                )
+            )
+
+        // The listener keeps the balance read above, so the confirm check uses the value from when
+        // the screen was created.
+        findViewById<Button>(id.confirm_button).setOnClickListener(ConfirmClickListener(this, bankAccountWithdrawAdapter, availableUSD))
+    }
+
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The completion screen is started with this request code, so this screen closes whenever
+        // it returns, whatever the resultCode.
+        if (requestCode == Constants.withdrawRequestCode()) {
+            finish()
+        }
+    }
+
+}

@@ -1,0 +1,47 @@
+package com.lanvetro.anchortrade.page.login
+
+import android.content.DialogInterface
+import com.efsg.emptrade.R
+import com.lanvetro.anchortrade.api.APIManager
+import com.lanvetro.anchortrade.model.Account
+import com.lanvetro.anchortrade.data.SessionManager
+import com.lanvetro.anchortrade.utils.AppUtils
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.experimental.launch
+
+class LoginActivityApprovalListener(private val accounts: List<Account>,
+                                    private val activity: LoginActivity,
+                                    private val approved: Ref.BooleanRef,
+                                    private val email: String
+) : DialogInterface.OnClickListener {
+    /**
+     * which is the clicked item's index into accounts, so the list order must match the dialog
+     * items.
+     */
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        launch {
+            // The trading account loads before the user account, and both finish before status is
+            // read. A null id or userId throws.
+            APIManager.getTradingAccount(accounts[which].id!!).await()
+            APIManager.getAccount(SessionManager.currentAccount?.userId!!).await()
+            // If there is no trading account or status, approved keeps its earlier value.
+            SessionManager.tradingAccount?.status?.let {
+                approved.element = it.isApproved
+            }
+            if (approved.element) {
+                activity.completeLogin(email)
+            } else {
+                // reference is null when there is no reference number.
+                val reference = SessionManager.tradingAccount
+                    ?.accountReferenceNumber?.let {
+                        AppUtils.formatAccountReferenceNumber(
+                            it
+                        )
+                    }
+                val message = activity.getString(R.string.api_error_account_waiting_for_approval, reference)
+                activity.showMessage(message)
+                activity.dismissDialog(activity.loadingDialog)
+            }
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package com.lanvetro.anchortrade.page.profile
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.efsg.emptrade.R
+import com.lanvetro.anchortrade.ResourceIds
+import com.lanvetro.anchortrade.photo.SecureAppCompatActivity
+import com.lanvetro.anchortrade.grpc.SessionHolder
+import com.lanvetro.anchortrade.model.IdentityDocumentType
+import com.lanvetro.anchortrade.page.register.RegisterIdentityDetailActivity
+import com.lanvetro.anchortrade.utils.AddressAreaNames
+import com.lanvetro.anchortrade.utils.App
+import com.lanvetro.anchortrade.utils.DateHelper
+
+/**
+ * Read-only summary of the signed-in user's identity details, taken from SessionHolder.userInfo
+ * with a button to resubmit them.
+ */
+class IdentityActivity : SecureAppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_identity)
+        supportActionBar?.title = getString(R.string.identity)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close_black_24dp)
+    }
+
+    /**
+     * Fields are filled here rather than in onCreate, so they are re-read each time the screen
+     * returns to the foreground, e.g. after a resubmission.
+     */
+    override fun onStart() {
+        super.onStart()
+        val userInfo = SessionHolder.userInfo
+        // With no userInfo nothing is filled, but the resubmit button below is still wired.
+        userInfo?.let { info ->
+            info.identityInfo?.chineseName?.let {
+                // The Chinese name is set only when identityInfo carries both a Chinese and an
+                // English name.
+                if (info.identityInfo?.englishName != null) {
+                    val cn = findViewById<TextView>(ResourceIds.ViewIds.chinese_name_value_text_view)
+                    cn.text = info.chineseName
+                }
+            }
+            val en = findViewById<TextView>(ResourceIds.ViewIds.english_name_value_text_view)
+            en.text = info.englishName
+            userInfo.identity?.let { identity ->
+                identity.dateOfBirth?.let {
+                    val dateOfBirth = findViewById<TextView>(ResourceIds.ViewIds.date_of_birth_value_text_view)
+                    dateOfBirth.text = DateHelper.parseWholeDate(it, applicationContext as App)
+                }
+                identity.nationality?.let { no ->
+                    val tv = findViewById<TextView>(ResourceIds.ViewIds.document_nationality_text_view)
+                    // Look up the area code whose enum name matches the stored nationality
+                    val text = if ((applicationContext as App).preferredLanguage == App.Language.TC) {
+                        // The stored nationality is matched against each area code's enum name,
+                        // then that code's traditional-Chinese label is shown.
+                        AddressAreaNames.getNamesTc()[AddressAreaNames.getLabelEntries().map { it.areaCode }
+                                .find { it.name == no }]
+                    } else {
+                        // Any language other than TC uses the simplified-Chinese labels.
+                        AddressAreaNames.getNamesSc()[AddressAreaNames.getLabelEntries().map { it.areaCode }
+                                .find { it.name == no }]
+                    }
+                    tv.text = text
+                }
+                val gender = findViewById<TextView>(ResourceIds.ViewIds.gender_value_text_view)
+                // Only the exact lowercase values match; any other value, or null, shows blank.
+                gender.text = when (identity.gender) {
+                    "male" -> getString(R.string.male)
+                    "female" -> getString(R.string.female)
+                    else -> ""
+                }
+                val documentType = identity.document?.type
+                val documentType_text_view = findViewById<TextView>(ResourceIds.ViewIds.document_type_text_view)
+                // Each known type sets all three optional rows explicitly, so a pass for one type
+                // never inherits visibility from an earlier one. An unknown or null type shows a
+                // blank label and leaves the rows as they were.
+                documentType_text_view.text = when (documentType) {
+                    IdentityDocumentType.HKID -> {
+                        val layout = findViewById<LinearLayout>(ResourceIds.ViewIds.valid_date_layout)
+                        layout.visibility = View.GONE
+                        val nationality_layout = findViewById<LinearLayout>(ResourceIds.ViewIds.nationality_layout)
+                        nationality_layout.visibility = View.GONE
+                        val issue_date_layout = findViewById<LinearLayout>(ResourceIds.ViewIds.issue_date_layout)
+                        issue_date_layout.visibility = View.GONE
+                        getString(R.string.hkid)
+                    }
+                    IdentityDocumentType.PRCRIC -> {
+                        val layout = findViewById<LinearLayout>(ResourceIds.ViewIds.valid_date_layout)
+                        layout.visibility = View.VISIBLE
+                        val nationality_layout = findViewById<LinearLayout>(ResourceIds.ViewIds.nationality_layout)
+                        nationality_layout.visibility = View.GONE
+                        val issue_date_layout = findViewById<LinearLayout>(ResourceIds.ViewIds.issue_date_layout)
+                        issue_date_layout.visibility = View.GONE
+                        getString(R.string.PRC_id)
+                    }
+                    IdentityDocumentType.PASSPORT -> {
+
+                        val layout = findViewById<LinearLayout>(ResourceIds.ViewIds.valid_date_layout)
+                        layout.visibility = View.VISIBLE
+                        val nationality_layout = findViewById<LinearLayout>(ResourceIds.ViewIds.nationality_layout)
+                        nationality_layout.visibility = View.VISIBLE
+                        val issue_date_layout = findViewById<LinearLayout>(ResourceIds.ViewIds.issue_date_layout)
+                        issue_date_layout.visibility = View.VISIBLE
+                        getString(R.string.passport)
+                    }
+                    else -> ""
+                }
+                // Absent number or dates leave the existing text in place.
+                identity.document?.number?.let {
+                    val text = findViewById<TextView>(ResourceIds.ViewIds.document_number_text_view)
+                    text.text = it
+
+
+                }
+                identity.document?.validUntil?.let {
+                    val text = findViewById<TextView>(ResourceIds.ViewIds.document_valid_until_text_view)
+                    text.text = DateHelper.parseWholeDate(it, applicationContext as App)
+                }
+                identity.document?.issueDate?.let {
+                    val text = findViewById<TextView>(ResourceIds.ViewIds.document_issue_date_text_view)
+                    text.text = DateHelper.parseWholeDate(it, applicationContext as App)
+                }
+            }
+        }
+
+        val resubmit = findViewById<Button>(ResourceIds.ViewIds.resubmit_btn)
+        resubmit.setOnClickListener {
+            val intent = Intent(applicationContext, RegisterIdentityDetailActivity::class.java)
+            startActivity(intent)
+        }
+    }
+}

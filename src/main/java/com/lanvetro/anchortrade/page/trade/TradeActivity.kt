@@ -1,0 +1,321 @@
+package com.lanvetro.anchortrade.page.trade
+
+import android.app.Activity
+import android.arch.lifecycle.Observer
+import android.graphics.Typeface
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.support.v4.content.ContextCompat
+import com.efsg.emptrade.R
+import com.lanvetro.admin.TradeResponse
+import com.lanvetro.account.proto.Quote
+import com.lanvetro.account.proto.TicketRequest
+import com.lanvetro.alphatrade.sdk.TradeInfo
+import com.lanvetro.anchortrade.api.APIManager
+import com.lanvetro.anchortrade.api.response.ApiError
+import com.lanvetro.anchortrade.photo.SecureAppCompatActivity
+import com.lanvetro.anchortrade.customview.CustomBar
+import com.lanvetro.anchortrade.grpc.SessionHolder
+import com.lanvetro.anchortrade.grpc.TradeGrpcClient
+import com.lanvetro.anchortrade.data.remote.TicketRemoteDataSource
+import com.lanvetro.anchortrade.utils.Either
+import com.lanvetro.anchortrade.utils.Logger
+import com.lanvetro.anchortrade.utils.StringHelper
+import com.lanvetro.anchortrade.utils.formatAmount
+import com.lanvetro.anchortrade.utils.formatPrice
+import com.lanvetro.anchortrade.utils.formatQuantity
+import com.lanvetro.anchortrade.utils.getExpectedTargetProfit
+import com.lanvetro.anchortrade.utils.getQuantity
+import com.lanvetro.anchortrade.utils.getQuoteLiveData
+import com.lanvetro.anchortrade.utils.getRatioString
+import com.lanvetro.anchortrade.utils.getStopLossPrice
+import com.lanvetro.anchortrade.utils.getStopLossString
+import com.lanvetro.anchortrade.utils.getTakeProfitPrice
+import com.lanvetro.anchortrade.utils.getTakeProfitString
+import com.lanvetro.anchortrade.utils.toDecimal
+import io.grpc.Status
+import io.grpc.StatusRuntimeException
+import java.math.BigDecimal
+import kotlinx.android.synthetic.main.activity_trade.*
+import kotlinx.coroutines.experimental.launch
+
+class TradeActivity : SecureAppCompatActivity() {
+    private lateinit var mBar: CustomBar
+    private var mUsePoint: Boolean = false
+    private lateinit var mSymbol: String
+    private var mPointUsed: Int = 0
+    private lateinit var mTicketRequest: TradeInfo.Builder
+    private lateinit var countDownTimer: CountDownTimer
+    private lateinit var quoteObserver: Observer<Quote>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_trade)
+
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close_black_24dp)
+
+        val tradeInfo = intent.getByteArrayExtra("tradeInfo")
+        val parsedTradeInfo = TradeInfo.parseFrom(tradeInfo)
+        mTicketRequest = parsedTradeInfo.toBuilder()
+
+        // Point mode depends only on whether the extra is present, not on its value.
+        mUsePoint = intent.hasExtra("point")
+        mPointUsed = intent.getIntExtra("pointUsed", 0)
+
+        mSymbol = mTicketRequest.symbol
+        initBar(mTicketRequest)
+        initUI()
+        initTimer()
+
+        quoteObserver = Observer { quote ->
+            val newPrice = if (mTicketRequest.isSettled) quote?.ask!! else quote?.bid!!
+            // The live price is written into the ticket itself, so the submitted request and the
+            // stop-loss and take-profit prices below always follow the latest quote.
+            mTicketRequest.closedAt = newPrice
+
+            // The price is split so that its last three characters can be drawn bold in
+            // current_price_2, for example "1.23456" becomes "1.23" and "456".
+            current_price.text = formatPrice(newPrice, mSymbol).dropLast(3)
+            current_price_2.text = formatPrice(newPrice, mSymbol).takeLast(3)
+            trade_price_value_text.text = formatPrice(newPrice, mSymbol)
+
+            sl_price_value_text.text = formatPrice(getStopLossPrice(mTicketRequest), mSymbol)
+            tp_price_value_text.text = formatPrice(getTakeProfitPrice(mTicketRequest), mSymbol)
+
+            updateBarText()
+        }
+
+        getQuoteLiveData(this, mSymbol).observe(this, quoteObserver)
+        submit_btn.setOnClickListener {
+            // When no one is logged in, tapping submit does nothing.
+            if (SessionHolder.isLoggedIn()) {
+                val ticketReq = TicketRequest.newBuilder()
+                        .setAccountId(SessionHolder.getCurrentAccount()?.getAccountId())
+                        .setTicketSpec(mTicketRequest.build())
+                        .build()
+
+                if (mUsePoint) {
+                    launch {
+                        waitBeforeTrade()
+                        // The callback is registered before the request is sent, so it is in place
+                        // when the confirmation arrives. It closes the screen with RESULT_OK.
+                        TicketRemoteDataSource.setTradeActivityCallBack {
+                            Logger.log("Triggered trade call back")
+                            setResult(Activity.RESULT_OK)
+                            finish()
+                        }
+                        val result = APIManager.trade(ticketReq).await()
+                        when (result) {
+                            is Either.Failure -> {
+                                val error = result.value as ApiError
+                                // Only this code maps to "not allowed". Every other failure is
+                                // reported as insufficient points.
+                                if (error.getCode() == "reward-point/invalid-trade-request") {
+                                    showError(getString(R.string.trade_not_allowed))
+                                } else {
+                                    showError(getString(R.string.trade_error_insufficient_point))
+                                }
+                            }
+                            is Either.Right -> {
+                                result.value
+                                // After a successful point trade, the account is reloaded so
+                                // SessionHolder holds the new balance. A failed reload is ignored.
+                                // This throws if there is no current account.
+                                val currentAccountResult = APIManager.getTradingAccount(SessionHolder.getCurrentAccount()?.getAccountId()!!).await()
+                                when (currentAccountResult) {
+                                    is Either.Right -> {
+                                        SessionHolder.updateAccount(currentAccountResult.value)
+                                    }
+                                    is Either.Failure -> {
+                                        currentAccountResult.value as ApiError
+                                    }
+                                }
+                            }
+                        }
+                    }
+                } else {
+                    launch {
+                        waitBeforeTrade()
+                        TicketRemoteDataSource.setTradeActivityCallBack {
+                            setResult(Activity.RESULT_OK)
+                            finish()
+                        }
+
+                        TradeGrpcClient.tradeRequest(ticketReq) { result ->
+                            when (result) {
+                                is Either.Right -> {
+                                    val tradeResponse = result.value as TradeResponse
+                                }
+                                is Either.Failure -> {
+                                    val e = result.value
+                                    // Every path that rethrows, and a failure that is not a
+                                    // StatusRuntimeException, lands in the catch and shows the
+                                    // generic "not allowed" message.
+                                    try {
+                                        e as StatusRuntimeException
+                                        Logger.log("Trade error status: ${e.status}")
+                                        if (e.status.code == Status.Code.UNAVAILABLE) {
+                                            // A closed market is recognised only by the status
+                                            // description matching this string resource. Any other
+                                            // UNAVAILABLE is treated as generic.
+                                            if (e.status.description == getString(R.string.trade_error_code_market_closed)) {
+                                                showError(getString(R.string.trade_error_market_closed))
+                                            } else {
+                                                throw e
+                                            }
+                                        } else if (e.status.code == Status.Code.RESOURCE_EXHAUSTED) {
+                                            showError(getString(R.string.trade_error_insufficient_fund))
+                                        } else if (e.status.code == Status.Code.NOT_FOUND) {
+                                            throw e
+                                        } else {
+                                            throw e
+                                        }
+                                    } catch (e: Exception) {
+                                        showError(getString(R.string.trade_not_allowed))
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        exit_btn.setOnClickListener {
+            finish()
+        }
+    }
+
+    private fun initTimer() {
+        // The interval equals the duration, so the timer exists only for onFinish. The screen
+        // closes itself with RESULT_CANCELED once the duration passes.
+        countDownTimer = object: CountDownTimer(Logger.getTimerDuration(), Logger.getTimerDuration()) {
+            override fun onTick(p0: Long) {
+            }
+
+            override fun onFinish() {
+                setResult(Activity.RESULT_CANCELED)
+                finish()
+            }
+        }
+        countDownTimer.start()
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
+
+    override fun onDestroy() {
+        // The LiveData is looked up again by the same symbol to detach the observer added in
+        // onCreate.
+        getQuoteLiveData(this, mSymbol).removeObserver(quoteObserver)
+        super.onDestroy()
+    }
+
+    private fun initUI() {
+        val fontName = fontName
+        val fontRegular = Typeface.createFromAsset(resources.assets, "${fontName}light.otf")
+        val fontBold = Typeface.createFromAsset(resources.assets, "${fontName}medium.otf")
+        type.typeface = fontBold
+        product.typeface = fontRegular
+        current_price.typeface = fontRegular
+        current_price_2.typeface = fontBold
+        target_profit_text.typeface = fontBold
+        target_profit_value_text.typeface = fontBold
+        max_loss_text.typeface = fontBold
+        max_loss_value_text.typeface = fontBold
+
+        product.text = StringHelper.getProductName(this, mTicketRequest.symbol)
+        type.text = getString(if (mTicketRequest.isSettled) R.string.buy else R.string.sell)
+        price_text.text = getString(if (mTicketRequest.isSettled) R.string.buy_price else R.string.sell_price)
+        // The service charge is always shown as zero.
+        service_charge_value.text = getString(R.string.value_with_dollar_unit,
+                formatAmount(BigDecimal.ZERO, 2),
+                getString(R.string.usd_chinese_name))
+
+
+        // The colours swap with direction. For a buy the stop-loss text uses the loss colour; for
+        // a sell it uses the profit colour.
+        val colorRed = if (mTicketRequest.isSettled) {
+            ContextCompat.getColor(applicationContext, R.color.loss)
+        } else {
+            ContextCompat.getColor(applicationContext, R.color.profit_text)
+        }
+
+        val colorBlue = if (mTicketRequest.isSettled) {
+            ContextCompat.getColor(applicationContext, R.color.profit_text)
+        } else {
+            ContextCompat.getColor(applicationContext, R.color.loss)
+        }
+
+        stop_loss_text_view.setTextColor(colorRed)
+        take_profit_text_view.setTextColor(colorBlue)
+
+        // expiresAt is read as the traded amount and shown in USD with two decimals.
+        val money = mTicketRequest.expiresAt
+        trading_amount_text.text = getString(if (mUsePoint) R.string.trading_point else R.string.trading_amount)
+        // Points are shown with no decimals and USD amounts with two.
+        trading_amount_value_text.text = if (mUsePoint) getString(R.string.value_with_dollar_unit,
+                formatAmount(mPointUsed.toBigDecimal(), 0),
+                getString(R.string.point)) else getString(R.string.value_with_dollar_unit,
+                formatAmount(money.toDecimal(), 2),
+                getString(R.string.usd_chinese_name))
+
+        // Only in point mode is the USD equivalent of the points shown as a note.
+        if (mUsePoint) {
+            point_note.text = "= ${getString(R.string.value_with_dollar_unit,
+                    formatAmount(money.toDecimal(), 2),
+                    getString(R.string.usd_chinese_name))}"
+        }
+
+        current_price.text = formatPrice(mTicketRequest.closedAt, mSymbol).dropLast(3)
+        current_price_2.text = formatPrice(mTicketRequest.closedAt, mSymbol).takeLast(3)
+        trade_price_value_text.text = formatPrice(mTicketRequest.closedAt, mSymbol)
+        trade_quantity_value_text.text = if (mUsePoint) formatQuantity(getQuantity(mTicketRequest)) else formatQuantity(getQuantity(mTicketRequest))
+        trade_ratio_value_text.text = getRatioString(mTicketRequest)
+        sl_value_text.text = getStopLossString(mTicketRequest)
+        tp_value_text.text = getTakeProfitString(mTicketRequest)
+        sl_price_value_text.text = formatPrice(getStopLossPrice(mTicketRequest), mSymbol)
+        tp_price_value_text.text = formatPrice(getTakeProfitPrice(mTicketRequest), mSymbol)
+        // The maximum loss shown is the whole stake: the points used, or the traded amount.
+        max_loss_value_text.text = if (mUsePoint) getString(R.string.value_with_dollar_unit,
+                formatAmount(mPointUsed.toBigDecimal(), 0),
+                getString(R.string.point)) else getString(R.string.value_with_dollar_unit,
+                formatAmount(money.toDecimal(), 2),
+                getString(R.string.usd_chinese_name))
+        target_profit_value_text.text = getString(R.string.value_with_dollar_unit,
+                formatAmount(mTicketRequest.getExpectedTargetProfit().toDecimal(), 2),
+                getString(R.string.usd_chinese_name))
+
+        updateBarText()
+    }
+
+    private fun updateBarText() {
+        // These two names are crossed: takeProfit holds the stop-loss price and stopLoss the
+        // take-profit price. The net effect is that a buy shows the stop-loss price in
+        // stop_loss_text_view and a sell shows the take-profit price there.
+        val takeProfit = formatPrice(getStopLossPrice(mTicketRequest), mSymbol)
+        val stopLoss = formatPrice(getTakeProfitPrice(mTicketRequest), mSymbol)
+
+        stop_loss_text_view.text = if (mTicketRequest.isSettled) takeProfit else stopLoss
+        take_profit_text_view.text = if (mTicketRequest.isSettled) stopLoss else takeProfit
+    }
+
+    private fun initBar(info: TradeInfo.Builder) {
+        mBar = pnl_bar as CustomBar
+        // updatedAt feeds the bar's maximum loss and createdAt its target profit, both converted
+        // to float for drawing.
+        val maxLoss = info.updatedAt.toDecimal().toFloat()
+        val targetProfit = info.createdAt.toDecimal().toFloat()
+        // The trade info must be set before the cover-bar percentages are calculated from it, and
+        // the bars are invalidated last so they redraw with those percentages.
+        mBar.setTradeInfo(maxLoss, targetProfit, mTicketRequest.isSettled, null)
+        mBar.setBarType(CustomBar.BarType.BEFORE_TRADE_REQUEST)
+        mBar.setUnderBarsEnabled(false)
+        mBar.calculateCoverBarsPercentageFromSLTP()
+        mBar.invalidateCoverBarsForSLTP()
+    }
+}

@@ -1,0 +1,99 @@
+package com.lanvetro.anchortrade.utils
+
+import com.lanvetro.alphatrade.RejectedRequest
+import com.lanvetro.alphatrade.sdk.Rational
+import com.lanvetro.account.proto.Ticket
+import com.lanvetro.alphatrade.sdk.TradeInfo
+import com.lanvetro.alphatrade.sdk.TradeRequest
+import com.lanvetro.anchortrade.api.model.FlexTradeInfo
+import com.lanvetro.anchortrade.model.FlexTradeRequest
+import kotlin.math.abs
+
+/**
+ * Only the numerator can carry a sign, because the denominator is forced non-negative.
+ */
+val TradeInfo.Builder.quantity: Rational
+    get() = Rational.newBuilder()
+        .setNumerator(expiresAt)
+        .setDenominator(abs(updatedAt))
+        .build()
+
+fun TradeInfo.Builder.getRatioString(): String {
+    // Built from absolute values, so signs never appear in the ratio. For example, 20 and 10 give
+    // "2:1".
+    return toFraction(abs(updatedAt), abs(createdAt))
+}
+
+/**
+ * SL and TP
+ */
+
+val TradeInfo.Builder.takeProfitPrice: Long
+    get() = closedAt + updatedAt
+
+val TradeInfo.Builder.stopLossPrice: Long
+    get() = closedAt + createdAt
+
+/**
+ * abs keeps the price difference positive, so any sign comes from the quantity numerator.
+ */
+val TradeInfo.Builder.expectedTargetProfit: Long
+    get() = calProfit(quantity = this.quantity, priceDiff = abs(createdAt))
+
+val TradeInfo.Builder.stopLossString: String
+    get() {
+        val sign = if (isSettled) {""} else {"+"}
+        return sign + formatAmount(updatedAt, symbol)
+
+    }
+val TradeInfo.Builder.takeProfitString: String
+    get() {
+        val sign = if (isSettled) {"+"} else {""}
+        return sign + formatAmount(createdAt, symbol)
+    }
+
+// Rejected requests become tickets whose id is the request id prefixed with "RR"
+fun RejectedRequest.toTicket(): Ticket {
+    val t = Ticket.newBuilder()
+        .setAccountId(request.accountId)
+        .setHeader(request.header)
+        .setTicketId("RR" + request.requestId)
+    // info is copied only for market-ticket requests. Other request kinds leave it unset.
+    if (request.requestCase == TradeRequest.RequestCase.CREATE_MARKET_TICKET_REQ) {
+        t.info = request.info
+    }
+    // openInfo comes from the rejection itself, not from the request.
+    t.openInfo = this.openInfo
+    return t.build()
+}
+
+// Pending requests become tickets whose id is the request id prefixed with "PP"
+fun TradeRequest.toTicket(): Ticket {
+    val t = Ticket.newBuilder()
+        .setAccountId(accountId)
+        .setTicketId("PP" + requestId)
+        .setHeader(header)
+    if (requestCase == TradeRequest.RequestCase.CREATE_MARKET_TICKET_REQ) {
+        t.info = info
+    }
+    return t.build()
+}
+
+fun TradeRequest.parseForFlex(): FlexTradeRequest {
+    // Numeric fields are passed as decimal strings.
+    val tradeInfo = with(info) {
+        FlexTradeInfo(
+            symbol,
+            isSettled,
+            createdAt.toString(),
+            updatedAt.toString(),
+            expiresAt.toString(),
+            closedAt.toString()
+        )
+    }
+    return FlexTradeRequest(
+        requestId,
+        accountId,
+        tradeInfo
+    )
+}

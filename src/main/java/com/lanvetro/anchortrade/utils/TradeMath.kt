@@ -1,0 +1,109 @@
+package com.lanvetro.anchortrade.utils
+
+import com.lanvetro.account.proto.Quote
+import com.lanvetro.alphatrade.sdk.Rational
+import com.lanvetro.account.proto.Ticket
+import com.lanvetro.alphatrade.sdk.TradeInfo
+import java.math.MathContext
+import java.math.RoundingMode
+import kotlin.math.abs
+
+/**
+ * Computes quantity.numerator * priceDiff / quantity.denominator, e.g. 3/2 at a diff of 5 gives
+ * 7.50. The quotient is rounded half up to two places before toLongValue.
+ */
+fun calProfit(quantity: Rational, priceDiff: Long): Long {
+    val qty = quantity.numerator
+    val decimals = quantity.denominator
+    // A zero denominator throws IllegalArgumentException here rather than failing inside divide.
+    require(decimals != 0L) {"Fatal! Divide by zero!"}
+    val profit = qty.toBD().multiply(
+        priceDiff.toBD(), MathContext.DECIMAL128)
+        .divide(decimals.toBD(), 2, RoundingMode.HALF_UP)
+    return profit.toLongValue()
+}
+
+fun Ticket.getStopLossPrice(): Long {
+    val open = getOpenInfo().openPrice
+    return open + info.createdAt
+}
+
+fun Ticket.getTakeProfitPrice(): Long {
+    val open = getOpenInfo().openPrice
+    return open + info.updatedAt
+}
+
+fun Ticket.getStopLossPriceRejected(): Long {
+    return info.closedAt + info.createdAt
+}
+
+fun Ticket.getTakeProfitPriceRejected(): Long {
+    return info.closedAt + info.updatedAt
+}
+
+fun Ticket.getFloatingProfit(currentPrice: Long) : Long {
+    // When isSettled is set, a price above open is a gain. Otherwise the difference is reversed,
+    // so a price below open is a gain.
+    return if (info.isSettled) {
+        calProfit(quantity = getOpenInfo().quantity, priceDiff = currentPrice - getOpenInfo().openPrice)
+    } else {
+        calProfit(quantity = getOpenInfo().quantity, priceDiff = getOpenInfo().openPrice - currentPrice)
+    }
+}
+
+fun Ticket.penalty(): Long {
+    // abs makes the price difference non-negative, so any sign comes from the quantity numerator.
+    return calProfit(quantity = getOpenInfo().quantity, priceDiff = abs(info.createdAt))
+}
+
+fun Ticket.getRatioString(): String {
+    return info.toBuilder().getRatioString()
+}
+
+fun Ticket.getStopLossString(): String {
+    val sign = if (info.isSettled) {""} else {"+"}
+    return sign + formatAmount(info.updatedAt, info.symbol)
+}
+
+fun Ticket.getTakeProfitString(): String {
+    val sign = if (info.isSettled) {"+"} else {""}
+    return sign + formatAmount(info.createdAt, info.symbol)
+}
+
+// Greatest common divisor (Euclid)
+fun gcm(a: Long, b: Long): Long {
+    // gcm(a, 0) returns a, so if both arguments are zero the result is zero.
+    return if (b != 0L) gcm(b, a % b) else a
+}
+
+fun Ticket.isHitSLTP(price: Quote): Boolean {
+    return if (info.isSettled) {
+        // The settled side tests bid and the other side tests ask. Both comparisons are inclusive,
+        // so touching a level counts as a hit.
+        price.bid >= getStopLossPrice() || price.bid <= getTakeProfitPrice()
+    } else {
+        price.ask <= getStopLossPrice() || price.ask >= getTakeProfitPrice()
+    }
+}
+
+fun Ticket.isRejected(): Boolean {
+    return ticketId.startsWith(prefix = "RR")
+}
+
+fun Ticket.isPending(): Boolean {
+    return ticketId.startsWith(prefix = "PP")
+}
+
+fun toFraction(a: Long, b: Long): String {
+    // Example: (6, 4) gives "3:2". If both are zero, d is zero and the division throws
+    // ArithmeticException.
+    val d = gcm(a, b)
+    return (a/d).toString() + ":" + (b/d).toString()
+}
+
+// Convenience extensions
+val TradeInfo.quantity: Rational
+    get() = Rational.newBuilder()
+        .setNumerator(expiresAt)
+        .setDenominator(abs(updatedAt))
+        .build()
