@@ -8,7 +8,7 @@ import android.content.res.Resources
 import android.os.Process
 import android.preference.PreferenceManager
 import android.view.View
-import com.akexorcist.localizationactivity.a.a_2
+import com.akexorcist.localizationactivity.core.LanguageSetting
 import com.akexorcist.localizationactivity.core.LocalizationApplicationDelegate
 import com.xiaomi.mipush.sdk.MiPushClient
 import me.anwarshahriar.calligrapher.Calligrapher
@@ -23,7 +23,7 @@ class App : Application() {
     override fun onCreate() {
         // The locale comes from the system language alone, ignoring any saved preference, and is
         // handed over before super.onCreate().
-        a_2.a(
+        LanguageSetting.setDefaultLanguage(
             createLocale(
                 languageToCode(
                     detectSystemLanguage()

@@ -35,7 +35,7 @@ fun Date.getDisplayString(context: App): String {
     val l = datetime.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
 
     // Languages other than EN and SC get the same labels as SC.
-    return when (context.getPreferredLanguage()) {
+    return when (context.preferredLanguage) {
         App.Language.EN -> when {
             // Checked first, so any time after today's midnight, future ones included, reads as
             // today.
