@@ -1,14 +1,12 @@
 package com.lanvetro.admin;
 
-import com.google.c.f_2;
-import com.google.c.g_2;
-import com.google.c.k;
-import com.google.c.m;
-import com.google.c.m.b_2;
-import com.google.c.m.h_2;
-import com.google.c.n.c_2;
-import com.google.c.o;
-import com.google.c.w;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
@@ -16,33 +14,33 @@ import java.io.IOException;
  * encoded size of 0.
  */
 public final class AccountList extends
-    m<AccountList, AccountList.Builder> implements
+    GeneratedMessageLite<AccountList, AccountList.Builder> implements
     AccountListOrBuilder {
   private AccountList() {
-    accounts_ = v();
+    accounts_ = emptyProtobufList();
   }
-  private c_2<AccountRef> accounts_;
+  private ProtobufList<AccountRef> accounts_;
   @java.lang.Override
-  public void a(g_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     for (int i = 0; i < accounts_.size(); i++) {
-      output.a(1, accounts_.get(i));
+      output.writeMessage(1, accounts_.get(i));
     }
   }
 
   @java.lang.Override
-  public int b() {
+  public int getSerializedSize() {
     // -1 marks the size as not yet computed. After the first call, the cached value is returned
     // unchanged.
-    int size = c;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     for (int i = 0; i < accounts_.size(); i++) {
-      size += g_2
-        .b(1, accounts_.get(i));
+      size += CodedOutputStream
+        .computeMessageSize(1, accounts_.get(i));
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
@@ -52,8 +50,8 @@ public final class AccountList extends
 
   @java.lang.Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object a(
-      m.i method,
+  protected final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -64,32 +62,32 @@ public final class AccountList extends
       }
       case MAKE_IMMUTABLE: {
         // The MAKE_IMMUTABLE step must reach every list field, and accounts_ is the only one.
-        accounts_.b();
+        accounts_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new AccountList.Builder();
       }
       case VISIT: {
-        m.j visitor = (m.j) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         AccountList other = (AccountList) arg1;
-        accounts_= visitor.a(accounts_, other.accounts_);
-        h_2 unused = h_2.a;
+        accounts_= visitor.visitList(accounts_, other.accounts_);
+        MergeFromVisitor unused = MergeFromVisitor.INSTANCE;
           return this;
         }
       case MERGE_FROM_STREAM: {
-        f_2 input = (f_2) arg0;
-        k extensionRegistry = (k) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -97,20 +95,20 @@ public final class AccountList extends
               // Tag 10 = field 1 × 8 + wire type 2. Each occurrence is added with add, so entries
               // keep their stream order.
               case 10: {
-                if (!accounts_.a()) {
+                if (!accounts_.isModifiable()) {
                   accounts_ =
-                    m.a(accounts_);
+                    GeneratedMessageLite.mutableCopy(accounts_);
                 }
-                accounts_.add(input.a(AccountRef.getDefaultInstance(), extensionRegistry));
+                accounts_.add(input.readMessage(AccountRef.parser(), extensionRegistry));
                 break;
               }
             }
-          } catch (o e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new o(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -123,7 +121,7 @@ public final class AccountList extends
       case GET_PARSER: {
         if (PARSER == null) {    synchronized (AccountList.class) {
             if (PARSER == null) {
-              PARSER = new b_2<>(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -136,16 +134,16 @@ public final class AccountList extends
   static {
     DEFAULT_INSTANCE = new AccountList();
     // The qualified name avoids an illegal forward reference to DEFAULT_INSTANCE, declared below.
-    AccountList.DEFAULT_INSTANCE.s();
+    AccountList.DEFAULT_INSTANCE.makeImmutable();
   }
 
 
   private static final AccountList DEFAULT_INSTANCE;
-  private static volatile w<AccountList> PARSER;
+  private static volatile Parser<AccountList> PARSER;
 
 
   public static final class Builder extends
-      m.a_2<
+      GeneratedMessageLite.Builder<
         AccountList, Builder> implements
       AccountListOrBuilder {
 

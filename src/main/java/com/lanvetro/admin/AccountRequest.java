@@ -1,7 +1,7 @@
 package com.lanvetro.admin;
 
 /**
- * Lite protobuf message with five scalar fields. A field holding its default (empty string or
+ * Lite protobuf message with six scalar fields. A field holding its default (empty string or
  * zero) is never written, so after a round trip "unset" and "set to the default" read back the
  * same.
  */
@@ -38,6 +38,10 @@ public final class AccountRequest extends
     }
 
     private long startTime_;
+
+    public long getStartTime() {
+        return startTime_;
+    }
     /**
      * <code>int64 start_time = 2;</code>
      */
@@ -47,6 +51,10 @@ public final class AccountRequest extends
     }
 
     private long endTime_;
+
+    public long getEndTime() {
+        return endTime_;
+    }
     /**
      * <code>int64 end_time = 3;</code>
      */
@@ -56,6 +64,10 @@ public final class AccountRequest extends
     }
 
     private int limit_;
+
+    public int getLimit() {
+        return limit_;
+    }
     /**
      * <code>int32 limit = 4;</code>
      */
@@ -65,6 +77,19 @@ public final class AccountRequest extends
     }
 
     private int offset_;
+
+    private java.lang.String accountId_ = "";
+
+    public java.lang.String getAccountId() {
+        return accountId_;
+    }
+
+    private void setAccountId(java.lang.String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        accountId_ = value;
+    }
 
     @java.lang.Override
     public void writeTo(com.google.protobuf.CodedOutputStream output)
@@ -85,6 +110,9 @@ public final class AccountRequest extends
         }
         if (offset_ != 0) {
             output.writeInt32(5, offset_);
+        }
+        if (!accountId_.isEmpty()) {
+            output.writeString(6, getAccountId());
         }
     }
 
@@ -120,6 +148,10 @@ public final class AccountRequest extends
         if (offset_ != 0) {
             size += com.google.protobuf.CodedOutputStream
                     .computeInt32Size(5, offset_);
+        }
+        if (!accountId_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream
+                    .computeStringSize(6, getAccountId());
         }
         memoizedSerializedSize = size;
         return size;
@@ -170,6 +202,8 @@ public final class AccountRequest extends
                         other.limit_ != 0, other.limit_);
                 offset_ = visitor.visitInt(offset_ != 0, offset_,
                         other.offset_ != 0, other.offset_);
+                accountId_ = visitor.visitString(!accountId_.isEmpty(), accountId_,
+                        !other.accountId_.isEmpty(), other.accountId_);
                 com.google.protobuf.GeneratedMessageLite.MergeFromVisitor mergeFrom =
                         com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
 
@@ -225,6 +259,10 @@ public final class AccountRequest extends
                             case 40: {
 
                                 offset_ = input.readInt32();
+                                break;
+                            }
+                            case 50: {
+                                accountId_ = input.readStringRequireUtf8();
                                 break;
                             }
                         }
@@ -298,6 +336,10 @@ public final class AccountRequest extends
          * <code>int64 start_time = 2;</code>
          */
 
+        public long getStartTime() {
+            return instance.getStartTime();
+        }
+
         public AccountRequest.TicketHistoryRequestBuilder setStartTime(long value) {
             copyOnWrite();
             instance.setStartTime(value);
@@ -307,6 +349,10 @@ public final class AccountRequest extends
         /**
          * <code>int64 end_time = 3;</code>
          */
+
+        public long getEndTime() {
+            return instance.getEndTime();
+        }
 
         public AccountRequest.TicketHistoryRequestBuilder setEndTime(long value) {
             copyOnWrite();
@@ -321,6 +367,12 @@ public final class AccountRequest extends
         public AccountRequest.TicketHistoryRequestBuilder setLimit(int value) {
             copyOnWrite();
             instance.setLimit(value);
+            return this;
+        }
+
+        public AccountRequest.TicketHistoryRequestBuilder setAccountId(java.lang.String value) {
+            copyOnWrite();
+            instance.setAccountId(value);
             return this;
         }
 
@@ -342,6 +394,10 @@ public final class AccountRequest extends
 
     public static AccountRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    public static com.google.protobuf.Parser<AccountRequest> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
 }

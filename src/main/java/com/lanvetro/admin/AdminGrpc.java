@@ -16,47 +16,47 @@ public final class AdminGrpc {
    * Each field is written once, under the AdminGrpc.class lock, and read without it. Volatile
    * makes the fully built object visible to readers that skip the lock.
    */
-  private static volatile b.a.ah<Charge, Charge> depositMethod;
-  private static volatile b.a.ah<Account, Account> createAccountMethod;
-  private static volatile b.a.ah<com.google.c.z, Account> viewAccountMethod;
-  private static volatile b.a.ah<Account, Account> modifyAccountMethod;
-  private static volatile b.a.ah<PasswordRequest, com.google.c.h_2> setPasswordMethod;
-  private static volatile b.a.ah<TokenRequest, TokenResponse> getTokenMethod;
-  private static volatile b.a.ah<Commission, Commission> setCommissionMethod;
-  private static volatile b.a.ah<AccountRequest, TradesResponse> getOpeningTradesForAccountMethod;
-  private static volatile b.a.ah<AccountRequest, TradesResponse> getHistoryForAccountMethod;
-  private static volatile b.a.ah<AccountsRequest, TradesByAccountResponse> getOpeningTradesForAccountsMethod;
-  private static volatile b.a.ah<AccountsRequest, TradesByAccountResponse> getHistoryForAccountsMethod;
+  private static volatile io.grpc.MethodDescriptor<Charge, Charge> depositMethod;
+  private static volatile io.grpc.MethodDescriptor<Account, Account> createAccountMethod;
+  private static volatile io.grpc.MethodDescriptor<com.google.protobuf.StringValue, Account> viewAccountMethod;
+  private static volatile io.grpc.MethodDescriptor<Account, Account> modifyAccountMethod;
+  private static volatile io.grpc.MethodDescriptor<PasswordRequest, com.google.protobuf.Empty> setPasswordMethod;
+  private static volatile io.grpc.MethodDescriptor<TokenRequest, TokenResponse> getTokenMethod;
+  private static volatile io.grpc.MethodDescriptor<Commission, Commission> setCommissionMethod;
+  private static volatile io.grpc.MethodDescriptor<AccountRequest, TradesResponse> getOpeningTradesForAccountMethod;
+  private static volatile io.grpc.MethodDescriptor<AccountRequest, TradesResponse> getHistoryForAccountMethod;
+  private static volatile io.grpc.MethodDescriptor<AccountsRequest, TradesByAccountResponse> getOpeningTradesForAccountsMethod;
+  private static volatile io.grpc.MethodDescriptor<AccountsRequest, TradesByAccountResponse> getHistoryForAccountsMethod;
 
   /**
    * These constants call the getters during class initialization. So all eleven descriptors exist
    * once the class is loaded, and the lazy path in each getter then always finds a non-null field.
    */
   @Deprecated
-  public static final b.a.ah<Charge, Charge> METHOD_DEPOSIT = getDepositMethod();
+  public static final io.grpc.MethodDescriptor<Charge, Charge> METHOD_DEPOSIT = getDepositMethod();
   @Deprecated
-  public static final b.a.ah<Account, Account> METHOD_CREATE_ACCOUNT = getCreateAccountMethod();
+  public static final io.grpc.MethodDescriptor<Account, Account> METHOD_CREATE_ACCOUNT = getCreateAccountMethod();
   @Deprecated
-  public static final b.a.ah<com.google.c.z, Account> METHOD_VIEW_ACCOUNT = getViewAccountMethod();
+  public static final io.grpc.MethodDescriptor<com.google.protobuf.StringValue, Account> METHOD_VIEW_ACCOUNT = getViewAccountMethod();
   @Deprecated
-  public static final b.a.ah<Account, Account> METHOD_MODIFY_ACCOUNT = getModifyAccountMethod();
+  public static final io.grpc.MethodDescriptor<Account, Account> METHOD_MODIFY_ACCOUNT = getModifyAccountMethod();
   @Deprecated
-  public static final b.a.ah<PasswordRequest, com.google.c.h_2> METHOD_SET_PASSWORD = getSetPasswordMethod();
+  public static final io.grpc.MethodDescriptor<PasswordRequest, com.google.protobuf.Empty> METHOD_SET_PASSWORD = getSetPasswordMethod();
   @Deprecated
-  public static final b.a.ah<TokenRequest, TokenResponse> METHOD_GET_TOKEN = getGetTokenMethod();
+  public static final io.grpc.MethodDescriptor<TokenRequest, TokenResponse> METHOD_GET_TOKEN = getGetTokenMethod();
   @Deprecated
-  public static final b.a.ah<Commission, Commission> METHOD_SET_COMMISSION = getSetCommissionMethod();
+  public static final io.grpc.MethodDescriptor<Commission, Commission> METHOD_SET_COMMISSION = getSetCommissionMethod();
   @Deprecated
-  public static final b.a.ah<AccountRequest, TradesResponse> METHOD_GET_OPENING_TRADES_FOR_ACCOUNT =
+  public static final io.grpc.MethodDescriptor<AccountRequest, TradesResponse> METHOD_GET_OPENING_TRADES_FOR_ACCOUNT =
       getGetOpeningTradesForAccountMethod();
   @Deprecated
-  public static final b.a.ah<AccountRequest, TradesResponse> METHOD_GET_HISTORY_FOR_ACCOUNT =
+  public static final io.grpc.MethodDescriptor<AccountRequest, TradesResponse> METHOD_GET_HISTORY_FOR_ACCOUNT =
       getGetHistoryForAccountMethod();
   @Deprecated
-  public static final b.a.ah<AccountsRequest, TradesByAccountResponse> METHOD_GET_OPENING_TRADES_FOR_ACCOUNTS =
+  public static final io.grpc.MethodDescriptor<AccountsRequest, TradesByAccountResponse> METHOD_GET_OPENING_TRADES_FOR_ACCOUNTS =
       getGetOpeningTradesForAccountsMethod();
   @Deprecated
-  public static final b.a.ah<AccountsRequest, TradesByAccountResponse> METHOD_GET_HISTORY_FOR_ACCOUNTS =
+  public static final io.grpc.MethodDescriptor<AccountsRequest, TradesByAccountResponse> METHOD_GET_HISTORY_FOR_ACCOUNTS =
       getGetHistoryForAccountsMethod();
 
   /**
@@ -65,44 +65,44 @@ public final class AdminGrpc {
    * returned, so no second volatile read can interleave. The other ten getters follow the same
    * pattern.
    */
-  public static b.a.ah<Charge, Charge> getDepositMethod() {
-    b.a.ah<Charge, Charge> getDepositMethod;
+  public static io.grpc.MethodDescriptor<Charge, Charge> getDepositMethod() {
+    io.grpc.MethodDescriptor<Charge, Charge> getDepositMethod;
     if ((getDepositMethod = depositMethod) == null) {
       synchronized (AdminGrpc.class) {
         if ((getDepositMethod = depositMethod) == null) {
           depositMethod = getDepositMethod = 
-              b.a.ah.<Charge, Charge>g()
-                  .a(b.a.ah.c_2.UNARY)
-                  .a(b.a.ah.a(
+              io.grpc.MethodDescriptor.<Charge, Charge>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                       "alphatrade.AdminService", "Deposit"))
-                  .c(true)
-                  .a(b.a.c.a.b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       Charge.getDefaultInstance()))
-                  .b(b.a.c.a.b_2.a(
+                  .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       Charge.getDefaultInstance()))
-                  .a();
+                  .build();
           }
         }
      }
      return getDepositMethod;
   }
 
-  public static b.a.ah<Account, Account> getCreateAccountMethod() {
-    b.a.ah<Account, Account> getCreateAccountMethod;
+  public static io.grpc.MethodDescriptor<Account, Account> getCreateAccountMethod() {
+    io.grpc.MethodDescriptor<Account, Account> getCreateAccountMethod;
     if ((getCreateAccountMethod = createAccountMethod) == null) {
       synchronized (AdminGrpc.class) {
         if ((getCreateAccountMethod = createAccountMethod) == null) {
           createAccountMethod = getCreateAccountMethod = 
-              b.a.ah.<Account, Account>g()
-                  .a(b.a.ah.c_2.UNARY)
-                  .a(b.a.ah.a(
+              io.grpc.MethodDescriptor.<Account, Account>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                       "alphatrade.AdminService", "CreateAccount"))
-                  .c(true)
-                  .a(b.a.c.a.b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       Account.getDefaultInstance()))
-                  .b(b.a.c.a.b_2.a(
+                  .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       Account.getDefaultInstance()))
-                  .a();
+                  .build();
           }
         }
      }
@@ -110,113 +110,113 @@ public final class AdminGrpc {
   }
 
   /**
-   * Unlike the other getters, the request side here is built from com.google.c.z.c() rather than
+   * Unlike the other getters, the request side here is built from com.google.protobuf.StringValue.getDefaultInstance() rather than
    * from a getDefaultInstance call.
    */
-  public static b.a.ah<com.google.c.z, Account> getViewAccountMethod() {
-    b.a.ah<com.google.c.z, Account> getViewAccountMethod;
+  public static io.grpc.MethodDescriptor<com.google.protobuf.StringValue, Account> getViewAccountMethod() {
+    io.grpc.MethodDescriptor<com.google.protobuf.StringValue, Account> getViewAccountMethod;
     if ((getViewAccountMethod = viewAccountMethod) == null) {
       synchronized (AdminGrpc.class) {
         if ((getViewAccountMethod = viewAccountMethod) == null) {
           viewAccountMethod = getViewAccountMethod = 
-              b.a.ah.<com.google.c.z, Account>g()
-                  .a(b.a.ah.c_2.UNARY)
-                  .a(b.a.ah.a(
+              io.grpc.MethodDescriptor.<com.google.protobuf.StringValue, Account>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                       "alphatrade.AdminService", "ViewAccount"))
-                  .c(true)
-                  .a(b.a.c.a.b_2.a(
-                      com.google.c.z.c()))
-                  .b(b.a.c.a.b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                      com.google.protobuf.StringValue.getDefaultInstance()))
+                  .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       Account.getDefaultInstance()))
-                  .a();
+                  .build();
           }
         }
      }
      return getViewAccountMethod;
   }
 
-  public static b.a.ah<Account, Account> getModifyAccountMethod() {
-    b.a.ah<Account, Account> getModifyAccountMethod;
+  public static io.grpc.MethodDescriptor<Account, Account> getModifyAccountMethod() {
+    io.grpc.MethodDescriptor<Account, Account> getModifyAccountMethod;
     if ((getModifyAccountMethod = modifyAccountMethod) == null) {
       synchronized (AdminGrpc.class) {
         if ((getModifyAccountMethod = modifyAccountMethod) == null) {
           modifyAccountMethod = getModifyAccountMethod = 
-              b.a.ah.<Account, Account>g()
-                  .a(b.a.ah.c_2.UNARY)
-                  .a(b.a.ah.a(
+              io.grpc.MethodDescriptor.<Account, Account>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                       "alphatrade.AdminService", "ModifyAccount"))
-                  .c(true)
-                  .a(b.a.c.a.b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       Account.getDefaultInstance()))
-                  .b(b.a.c.a.b_2.a(
+                  .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       Account.getDefaultInstance()))
-                  .a();
+                  .build();
           }
         }
      }
      return getModifyAccountMethod;
   }
 
-  public static b.a.ah<PasswordRequest, com.google.c.h_2> getSetPasswordMethod() {
-    b.a.ah<PasswordRequest, com.google.c.h_2> getSetPasswordMethod;
+  public static io.grpc.MethodDescriptor<PasswordRequest, com.google.protobuf.Empty> getSetPasswordMethod() {
+    io.grpc.MethodDescriptor<PasswordRequest, com.google.protobuf.Empty> getSetPasswordMethod;
     if ((getSetPasswordMethod = setPasswordMethod) == null) {
       synchronized (AdminGrpc.class) {
         if ((getSetPasswordMethod = setPasswordMethod) == null) {
           setPasswordMethod = getSetPasswordMethod = 
-              b.a.ah.<PasswordRequest, com.google.c.h_2>g()
-                  .a(b.a.ah.c_2.UNARY)
-                  .a(b.a.ah.a(
+              io.grpc.MethodDescriptor.<PasswordRequest, com.google.protobuf.Empty>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                       "alphatrade.AdminService", "SetPassword"))
-                  .c(true)
-                  .a(b.a.c.a.b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       PasswordRequest.getDefaultInstance()))
-                  .b(b.a.c.a.b_2.a(
-                      com.google.c.h_2.a()))
-                  .a();
+                  .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                      com.google.protobuf.Empty.getDefaultInstance()))
+                  .build();
           }
         }
      }
      return getSetPasswordMethod;
   }
 
-  public static b.a.ah<TokenRequest, TokenResponse> getGetTokenMethod() {
-    b.a.ah<TokenRequest, TokenResponse> getGetTokenMethod;
+  public static io.grpc.MethodDescriptor<TokenRequest, TokenResponse> getGetTokenMethod() {
+    io.grpc.MethodDescriptor<TokenRequest, TokenResponse> getGetTokenMethod;
     if ((getGetTokenMethod = getTokenMethod) == null) {
       synchronized (AdminGrpc.class) {
         if ((getGetTokenMethod = getTokenMethod) == null) {
           getTokenMethod = getGetTokenMethod = 
-              b.a.ah.<TokenRequest, TokenResponse>g()
-                  .a(b.a.ah.c_2.UNARY)
-                  .a(b.a.ah.a(
+              io.grpc.MethodDescriptor.<TokenRequest, TokenResponse>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                       "alphatrade.AdminService", "GetToken"))
-                  .c(true)
-                  .a(b.a.c.a.b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       TokenRequest.getDefaultInstance()))
-                  .b(b.a.c.a.b_2.a(
+                  .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       TokenResponse.getDefaultInstance()))
-                  .a();
+                  .build();
           }
         }
      }
      return getGetTokenMethod;
   }
 
-  public static b.a.ah<Commission, Commission> getSetCommissionMethod() {
-    b.a.ah<Commission, Commission> getSetCommissionMethod;
+  public static io.grpc.MethodDescriptor<Commission, Commission> getSetCommissionMethod() {
+    io.grpc.MethodDescriptor<Commission, Commission> getSetCommissionMethod;
     if ((getSetCommissionMethod = setCommissionMethod) == null) {
       synchronized (AdminGrpc.class) {
         if ((getSetCommissionMethod = setCommissionMethod) == null) {
           setCommissionMethod = getSetCommissionMethod = 
-              b.a.ah.<Commission, Commission>g()
-                  .a(b.a.ah.c_2.UNARY)
-                  .a(b.a.ah.a(
+              io.grpc.MethodDescriptor.<Commission, Commission>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                       "alphatrade.AdminService", "SetCommission"))
-                  .c(true)
-                  .a(b.a.c.a.b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       Commission.getDefaultInstance()))
-                  .b(b.a.c.a.b_2.a(
+                  .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       Commission.getDefaultInstance()))
-                  .a();
+                  .build();
           }
         }
      }
@@ -227,88 +227,88 @@ public final class AdminGrpc {
    * The single-account calls take AccountRequest and return TradesResponse. The plural Accounts
    * calls take AccountsRequest and return TradesByAccountResponse.
    */
-  public static b.a.ah<AccountRequest, TradesResponse> getGetOpeningTradesForAccountMethod() {
-    b.a.ah<AccountRequest, TradesResponse> getGetOpeningTradesForAccountMethod;
+  public static io.grpc.MethodDescriptor<AccountRequest, TradesResponse> getGetOpeningTradesForAccountMethod() {
+    io.grpc.MethodDescriptor<AccountRequest, TradesResponse> getGetOpeningTradesForAccountMethod;
     if ((getGetOpeningTradesForAccountMethod = getOpeningTradesForAccountMethod) == null) {
       synchronized (AdminGrpc.class) {
         if ((getGetOpeningTradesForAccountMethod = getOpeningTradesForAccountMethod) == null) {
           getOpeningTradesForAccountMethod = getGetOpeningTradesForAccountMethod = 
-              b.a.ah.<AccountRequest, TradesResponse>g()
-                  .a(b.a.ah.c_2.UNARY)
-                  .a(b.a.ah.a(
+              io.grpc.MethodDescriptor.<AccountRequest, TradesResponse>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                       "alphatrade.AdminService", "GetOpeningTradesForAccount"))
-                  .c(true)
-                  .a(b.a.c.a.b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       AccountRequest.getDefaultInstance()))
-                  .b(b.a.c.a.b_2.a(
+                  .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       TradesResponse.getDefaultInstance()))
-                  .a();
+                  .build();
           }
         }
      }
      return getGetOpeningTradesForAccountMethod;
   }
 
-  public static b.a.ah<AccountRequest, TradesResponse> getGetHistoryForAccountMethod() {
-    b.a.ah<AccountRequest, TradesResponse> getGetHistoryForAccountMethod;
+  public static io.grpc.MethodDescriptor<AccountRequest, TradesResponse> getGetHistoryForAccountMethod() {
+    io.grpc.MethodDescriptor<AccountRequest, TradesResponse> getGetHistoryForAccountMethod;
     if ((getGetHistoryForAccountMethod = getHistoryForAccountMethod) == null) {
       synchronized (AdminGrpc.class) {
         if ((getGetHistoryForAccountMethod = getHistoryForAccountMethod) == null) {
           getHistoryForAccountMethod = getGetHistoryForAccountMethod = 
-              b.a.ah.<AccountRequest, TradesResponse>g()
-                  .a(b.a.ah.c_2.UNARY)
-                  .a(b.a.ah.a(
+              io.grpc.MethodDescriptor.<AccountRequest, TradesResponse>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                       "alphatrade.AdminService", "GetHistoryForAccount"))
-                  .c(true)
-                  .a(b.a.c.a.b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       AccountRequest.getDefaultInstance()))
-                  .b(b.a.c.a.b_2.a(
+                  .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       TradesResponse.getDefaultInstance()))
-                  .a();
+                  .build();
           }
         }
      }
      return getGetHistoryForAccountMethod;
   }
 
-  public static b.a.ah<AccountsRequest, TradesByAccountResponse> getGetOpeningTradesForAccountsMethod() {
-    b.a.ah<AccountsRequest, TradesByAccountResponse> getGetOpeningTradesForAccountsMethod;
+  public static io.grpc.MethodDescriptor<AccountsRequest, TradesByAccountResponse> getGetOpeningTradesForAccountsMethod() {
+    io.grpc.MethodDescriptor<AccountsRequest, TradesByAccountResponse> getGetOpeningTradesForAccountsMethod;
     if ((getGetOpeningTradesForAccountsMethod = getOpeningTradesForAccountsMethod) == null) {
       synchronized (AdminGrpc.class) {
         if ((getGetOpeningTradesForAccountsMethod = getOpeningTradesForAccountsMethod) == null) {
           getOpeningTradesForAccountsMethod = getGetOpeningTradesForAccountsMethod = 
-              b.a.ah.<AccountsRequest, TradesByAccountResponse>g()
-                  .a(b.a.ah.c_2.UNARY)
-                  .a(b.a.ah.a(
+              io.grpc.MethodDescriptor.<AccountsRequest, TradesByAccountResponse>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                       "alphatrade.AdminService", "GetOpeningTradesForAccounts"))
-                  .c(true)
-                  .a(b.a.c.a.b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       AccountsRequest.getDefaultInstance()))
-                  .b(b.a.c.a.b_2.a(
+                  .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       TradesByAccountResponse.getDefaultInstance()))
-                  .a();
+                  .build();
           }
         }
      }
      return getGetOpeningTradesForAccountsMethod;
   }
 
-  public static b.a.ah<AccountsRequest, TradesByAccountResponse> getGetHistoryForAccountsMethod() {
-    b.a.ah<AccountsRequest, TradesByAccountResponse> getGetHistoryForAccountsMethod;
+  public static io.grpc.MethodDescriptor<AccountsRequest, TradesByAccountResponse> getGetHistoryForAccountsMethod() {
+    io.grpc.MethodDescriptor<AccountsRequest, TradesByAccountResponse> getGetHistoryForAccountsMethod;
     if ((getGetHistoryForAccountsMethod = getHistoryForAccountsMethod) == null) {
       synchronized (AdminGrpc.class) {
         if ((getGetHistoryForAccountsMethod = getHistoryForAccountsMethod) == null) {
           getHistoryForAccountsMethod = getGetHistoryForAccountsMethod = 
-              b.a.ah.<AccountsRequest, TradesByAccountResponse>g()
-                  .a(b.a.ah.c_2.UNARY)
-                  .a(b.a.ah.a(
+              io.grpc.MethodDescriptor.<AccountsRequest, TradesByAccountResponse>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                       "alphatrade.AdminService", "GetHistoryForAccounts"))
-                  .c(true)
-                  .a(b.a.c.a.b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       AccountsRequest.getDefaultInstance()))
-                  .b(b.a.c.a.b_2.a(
+                  .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       TradesByAccountResponse.getDefaultInstance()))
-                  .a();
+                  .build();
           }
         }
      }
@@ -319,24 +319,18 @@ public final class AdminGrpc {
    * Only deposit has a call method here. The other ten descriptors are not reachable through this
    * stub.
    */
-  public static final class AdminStub extends b.a.d.a_2 {
-    // Stub factory hook of the base class; delegates to build.
-    @Override
-    protected b.a.d.a_2 b(b.a.d_2 channel, b.a.c_2 callOptions) {
-      return build(channel, callOptions);
-    }
-
+  public static final class AdminStub extends io.grpc.stub.AbstractStub {
     /**
      * The constructor is private, so new instances come only from build, which the base class
-     * reaches through b.
+     * calls.
      */
-    private AdminStub(b.a.d_2 channel,
-        b.a.c_2 callOptions) {
+    private AdminStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
     protected AdminStub build(
-        b.a.d_2 channel, b.a.c_2 callOptions) {
+        io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new AdminStub(channel, callOptions);
     }
 
@@ -344,9 +338,9 @@ public final class AdminGrpc {
      * Returns nothing, so any Charge result can reach the caller only through responseObserver.
      */
     public void deposit(Charge request,
-        b.a.d.g_2<Charge> responseObserver) {
-      b.a.d.d_2.a(
-          a().a(getDepositMethod(), b()), request, responseObserver);
+        io.grpc.stub.StreamObserver<Charge> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getDepositMethod(), getCallOptions()), request, responseObserver);
     }
 
   }

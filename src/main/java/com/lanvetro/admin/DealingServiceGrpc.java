@@ -2,11 +2,14 @@ package com.lanvetro.admin;
 
 import com.lanvetro.account.proto.Decision;
 import com.lanvetro.account.proto.Ticket;
+import com.lanvetro.account.proto.TicketRequest;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.MethodDescriptor;
 import io.grpc.protobuf.lite.ProtoLiteUtils;
 import io.grpc.stub.AbstractStub;
+import io.grpc.stub.ClientCalls;
+import io.grpc.stub.StreamObserver;
 
 /**
  * gRPC client bindings for alphatrade.DealingService, using protobuf-lite marshallers. The class
@@ -81,16 +84,16 @@ public final class DealingServiceGrpc {
       synchronized (DealingServiceGrpc.class) {
         if ((setPriceMethod = DealingServiceGrpc.setPriceMethod) == null) {
           DealingServiceGrpc.setPriceMethod = setPriceMethod =
-              MethodDescriptor.<SetPriceRequest, com.google.protobuf.Empty>g()
+              MethodDescriptor.<SetPriceRequest, com.google.protobuf.Empty>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "alphatrade.DealingService", "SetPrice"))
-              .c(true)
-              .a(ProtoLiteUtils.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   SetPriceRequest.getDefaultInstance()))
-              .b(ProtoLiteUtils.a(
-                  com.google.protobuf.Empty.a()))
-              .a();
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
+                  com.google.protobuf.Empty.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -113,16 +116,16 @@ public final class DealingServiceGrpc {
       synchronized (DealingServiceGrpc.class) {
         if ((adjustPriceMethod = DealingServiceGrpc.adjustPriceMethod) == null) {
           DealingServiceGrpc.adjustPriceMethod = adjustPriceMethod =
-              MethodDescriptor.<Tick, PriceResponse>g()
+              MethodDescriptor.<Tick, PriceResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "alphatrade.DealingService", "AdjustPrice"))
-              .c(true)
-              .a(ProtoLiteUtils.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   Tick.getDefaultInstance()))
-              .b(ProtoLiteUtils.a(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   PriceResponse.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
@@ -144,16 +147,16 @@ public final class DealingServiceGrpc {
       synchronized (DealingServiceGrpc.class) {
         if ((getAllOffsetMethod = DealingServiceGrpc.getAllOffsetMethod) == null) {
           DealingServiceGrpc.getAllOffsetMethod = getAllOffsetMethod =
-              MethodDescriptor.<com.google.protobuf.Empty, PriceResponse>g()
+              MethodDescriptor.<com.google.protobuf.Empty, PriceResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "alphatrade.DealingService", "GetAllOffset"))
-              .c(true)
-              .a(ProtoLiteUtils.a(
-                  com.google.protobuf.Empty.a()))
-              .b(ProtoLiteUtils.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
+                  com.google.protobuf.Empty.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   PriceResponse.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
@@ -176,16 +179,16 @@ public final class DealingServiceGrpc {
       synchronized (DealingServiceGrpc.class) {
         if ((getStateMethod = DealingServiceGrpc.getStateMethod) == null) {
           DealingServiceGrpc.getStateMethod = getStateMethod =
-              MethodDescriptor.<com.google.protobuf.Empty, StateResponse>g()
+              MethodDescriptor.<com.google.protobuf.Empty, StateResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.BIDI_STREAMING)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "alphatrade.DealingService", "GetState"))
-              .c(true)
-              .a(ProtoLiteUtils.a(
-                  com.google.protobuf.Empty.a()))
-              .b(ProtoLiteUtils.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
+                  com.google.protobuf.Empty.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   StateResponse.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
@@ -208,16 +211,16 @@ public final class DealingServiceGrpc {
       synchronized (DealingServiceGrpc.class) {
         if ((approveTradeMethod = DealingServiceGrpc.approveTradeMethod) == null) {
           DealingServiceGrpc.approveTradeMethod = approveTradeMethod =
-              MethodDescriptor.<Decision, Ticket>g()
+              MethodDescriptor.<Decision, Ticket>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "alphatrade.DealingService", "ApproveTrade"))
-              .c(true)
-              .a(ProtoLiteUtils.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   Decision.getDefaultInstance()))
-              .b(ProtoLiteUtils.a(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   Ticket.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
@@ -240,16 +243,16 @@ public final class DealingServiceGrpc {
       synchronized (DealingServiceGrpc.class) {
         if ((getAllHistoryMethod = DealingServiceGrpc.getAllHistoryMethod) == null) {
           DealingServiceGrpc.getAllHistoryMethod = getAllHistoryMethod =
-              MethodDescriptor.<TimeRange, TradesResponse>g()
+              MethodDescriptor.<TimeRange, TradesResponse>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "alphatrade.DealingService", "GetAllHistory"))
-              .c(true)
-              .a(ProtoLiteUtils.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   TimeRange.getDefaultInstance()))
-              .b(ProtoLiteUtils.a(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   TradesResponse.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
@@ -268,16 +271,16 @@ public final class DealingServiceGrpc {
       synchronized (DealingServiceGrpc.class) {
         if ((setConversionRateMethod = DealingServiceGrpc.setConversionRateMethod) == null) {
           DealingServiceGrpc.setConversionRateMethod = setConversionRateMethod =
-              MethodDescriptor.<AccountRef, AccountList>g()
+              MethodDescriptor.<AccountRef, AccountList>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "alphatrade.DealingService", "SetConversionRate"))
-              .c(true)
-              .a(ProtoLiteUtils.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   AccountRef.getDefaultInstance()))
-              .b(ProtoLiteUtils.a(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   AccountList.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
@@ -296,16 +299,16 @@ public final class DealingServiceGrpc {
       synchronized (DealingServiceGrpc.class) {
         if ((getAllDepositWithdrawalMethod = DealingServiceGrpc.getAllDepositWithdrawalMethod) == null) {
           DealingServiceGrpc.getAllDepositWithdrawalMethod = getAllDepositWithdrawalMethod =
-              MethodDescriptor.<TimeRange, DepositWithdrawalList>g()
+              MethodDescriptor.<TimeRange, DepositWithdrawalList>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "alphatrade.DealingService", "GetAllDepositWithdrawal"))
-              .c(true)
-              .a(ProtoLiteUtils.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   TimeRange.getDefaultInstance()))
-              .b(ProtoLiteUtils.a(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   DepositWithdrawalList.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
@@ -324,16 +327,16 @@ public final class DealingServiceGrpc {
       synchronized (DealingServiceGrpc.class) {
         if ((generateOpeningTicketsMethod = DealingServiceGrpc.generateOpeningTicketsMethod) == null) {
           DealingServiceGrpc.generateOpeningTicketsMethod = generateOpeningTicketsMethod =
-              MethodDescriptor.<OpeningTicketsRequest, com.google.protobuf.Empty>g()
+              MethodDescriptor.<OpeningTicketsRequest, com.google.protobuf.Empty>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "alphatrade.DealingService", "GenerateOpeningTickets"))
-              .c(true)
-              .a(ProtoLiteUtils.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   OpeningTicketsRequest.getDefaultInstance()))
-              .b(ProtoLiteUtils.a(
-                  com.google.protobuf.Empty.a()))
-              .a();
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
+                  com.google.protobuf.Empty.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -355,16 +358,16 @@ public final class DealingServiceGrpc {
       synchronized (DealingServiceGrpc.class) {
         if ((pressBigRedButtonMethod = DealingServiceGrpc.pressBigRedButtonMethod) == null) {
           DealingServiceGrpc.pressBigRedButtonMethod = pressBigRedButtonMethod =
-              MethodDescriptor.<BigRedButtonMessage, BigRedButtonMessage>g()
+              MethodDescriptor.<BigRedButtonMessage, BigRedButtonMessage>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "alphatrade.DealingService", "PressBigRedButton"))
-              .c(true)
-              .a(ProtoLiteUtils.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   BigRedButtonMessage.getDefaultInstance()))
-              .b(ProtoLiteUtils.a(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   BigRedButtonMessage.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
@@ -386,16 +389,16 @@ public final class DealingServiceGrpc {
       synchronized (DealingServiceGrpc.class) {
         if ((getBigRedButtonStatusMethod = DealingServiceGrpc.getBigRedButtonStatusMethod) == null) {
           DealingServiceGrpc.getBigRedButtonStatusMethod = getBigRedButtonStatusMethod =
-              MethodDescriptor.<com.google.protobuf.Empty, BigRedButtonMessage>g()
+              MethodDescriptor.<com.google.protobuf.Empty, BigRedButtonMessage>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "alphatrade.DealingService", "GetBigRedButtonStatus"))
-              .c(true)
-              .a(ProtoLiteUtils.a(
-                  com.google.protobuf.Empty.a()))
-              .b(ProtoLiteUtils.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
+                  com.google.protobuf.Empty.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   BigRedButtonMessage.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
@@ -417,20 +420,51 @@ public final class DealingServiceGrpc {
       synchronized (DealingServiceGrpc.class) {
         if ((setSymbolConfigMethod = DealingServiceGrpc.setSymbolConfigMethod) == null) {
           DealingServiceGrpc.setSymbolConfigMethod = setSymbolConfigMethod =
-              MethodDescriptor.<SymbolConfig, SymbolConfig>g()
+              MethodDescriptor.<SymbolConfig, SymbolConfig>newBuilder()
               .setType(MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(MethodDescriptor.generateFullMethodName(
                   "alphatrade.DealingService", "SetSymbolConfig"))
-              .c(true)
-              .a(ProtoLiteUtils.a(
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
                   SymbolConfig.getDefaultInstance()))
-              .b(ProtoLiteUtils.a(
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
                   SymbolConfig.getDefaultInstance()))
-              .a();
+              .build();
         }
       }
     }
     return setSymbolConfigMethod;
+  }
+
+  private static volatile MethodDescriptor<
+      TicketRequest,
+      TradeResponse> tradeMethod;
+
+  /**
+   * A client's trade request; the result arrives as events on InfoService's GetTradeUpdate.
+   */
+  public static MethodDescriptor<
+      TicketRequest,
+      TradeResponse> getTradeMethod() {
+    MethodDescriptor<TicketRequest, TradeResponse> tradeMethod;
+    if ((tradeMethod = DealingServiceGrpc.tradeMethod) == null) {
+      synchronized (DealingServiceGrpc.class) {
+        if ((tradeMethod = DealingServiceGrpc.tradeMethod) == null) {
+          DealingServiceGrpc.tradeMethod = tradeMethod =
+              MethodDescriptor.<TicketRequest, TradeResponse>newBuilder()
+              .setType(MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(MethodDescriptor.generateFullMethodName(
+                  "alphatrade.DealingService", "Trade"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(ProtoLiteUtils.marshaller(
+                  TicketRequest.getDefaultInstance()))
+              .setResponseMarshaller(ProtoLiteUtils.marshaller(
+                  TradeResponse.getDefaultInstance()))
+              .build();
+        }
+      }
+    }
+    return tradeMethod;
   }
 
   /**
@@ -462,6 +496,12 @@ public final class DealingServiceGrpc {
     protected DealingServiceStub build(Channel channel,
         CallOptions callOptions) {
       return new DealingServiceStub(channel, callOptions);
+    }
+
+    public void trade(TicketRequest request,
+        StreamObserver<TradeResponse> responseObserver) {
+      ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getTradeMethod(), getCallOptions()), request, responseObserver);
     }
   }
 }

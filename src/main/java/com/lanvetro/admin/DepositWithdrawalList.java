@@ -24,7 +24,7 @@ public final class DepositWithdrawalList extends
     // Each Charge is written as its own field-1 entry, in list order. An empty list writes
     // nothing.
     for (int i = 0; i < items_.size(); i++) {
-      output.a(1, items_.get(i));
+      output.writeMessage(1, items_.get(i));
     }
   }
 
@@ -38,7 +38,7 @@ public final class DepositWithdrawalList extends
     size = 0;
     for (int i = 0; i < items_.size(); i++) {
       size += com.google.protobuf.CodedOutputStream
-        .b(1, items_.get(i));
+        .computeMessageSize(1, items_.get(i));
     }
     memoizedSerializedSize = size;
     return size;
@@ -56,7 +56,7 @@ public final class DepositWithdrawalList extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-        items_.b();
+        items_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
@@ -78,7 +78,7 @@ public final class DepositWithdrawalList extends
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
@@ -86,7 +86,7 @@ public final class DepositWithdrawalList extends
               // Tag 10 = (1 << 3) | 2 marks a length-delimited Charge. Each occurrence appends one
               // entry, so repeated and duplicate entries are all kept in arrival order.
               case 10: {
-                if (!items_.a()) {
+                if (!items_.isModifiable()) {
                   items_ =
                       GeneratedMessageLite.mutableCopy(items_);
                 }
@@ -96,7 +96,7 @@ public final class DepositWithdrawalList extends
               }
               // Any other tag adds nothing to items_.
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -140,7 +140,7 @@ public final class DepositWithdrawalList extends
   private static final DepositWithdrawalList DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new DepositWithdrawalList();
-    DEFAULT_INSTANCE.s();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static DepositWithdrawalList getDefaultInstance() {

@@ -2,6 +2,9 @@ package com.lanvetro.admin;
 
 import com.lanvetro.account.proto.AccountState;
 import com.lanvetro.account.proto.Event;
+import com.lanvetro.alphatrade.AccountStateRequest;
+import com.lanvetro.alphatrade.CandleRequest;
+import com.lanvetro.alphatrade.CandleResponse;
 
 /**
  * gRPC client bindings: one lazily built method descriptor per RPC, plus an async stub over a
@@ -24,13 +27,13 @@ public final class InfoServiceStub {
       CandleResponse> candleMethod;
   private static volatile io.grpc.MethodDescriptor<AccountRequest,
       TradesResponse> historyMethod;
-  private static volatile io.grpc.MethodDescriptor<SymbolRequest,
+  private static volatile io.grpc.MethodDescriptor<AccountStateRequest,
       AccountState> accountStateMethod;
   private static volatile io.grpc.MethodDescriptor<SubscribeRequest,
       Event> tradeUpdateMethod;
   private static volatile io.grpc.MethodDescriptor<AccountRequest,
       DepositWithdrawalList> depositWithdrawalMethod;
-  private static volatile io.grpc.MethodDescriptor<com.google.c.h_2,
+  private static volatile io.grpc.MethodDescriptor<com.google.protobuf.Empty,
       AccountList> conversionRateMethod;
   private static volatile io.grpc.MethodDescriptor<CommissionRequest,
       Commission> commissionMethod;
@@ -47,7 +50,7 @@ public final class InfoServiceStub {
   public static final io.grpc.MethodDescriptor<AccountRequest,
       TradesResponse> HISTORY = getHISTORY();
   @Deprecated
-  public static final io.grpc.MethodDescriptor<SymbolRequest,
+  public static final io.grpc.MethodDescriptor<AccountStateRequest,
       AccountState> ACCOUNT_STATE = getACCOUNT_STATE();
   @Deprecated
   public static final io.grpc.MethodDescriptor<SubscribeRequest,
@@ -56,7 +59,7 @@ public final class InfoServiceStub {
   public static final io.grpc.MethodDescriptor<AccountRequest,
       DepositWithdrawalList> DEPOSIT_WITHDRAWAL = getDEPOSIT_WITHDRAWAL();
   @Deprecated
-  public static final io.grpc.MethodDescriptor<com.google.c.h_2,
+  public static final io.grpc.MethodDescriptor<com.google.protobuf.Empty,
       AccountList> CONVERSION_RATE = getCONVERSION_RATE();
   @Deprecated
   public static final io.grpc.MethodDescriptor<CommissionRequest,
@@ -113,19 +116,19 @@ public final class InfoServiceStub {
     return method;
   }
 
-  public static io.grpc.MethodDescriptor<SymbolRequest,
+  public static io.grpc.MethodDescriptor<AccountStateRequest,
       AccountState> getACCOUNT_STATE() {
-    io.grpc.MethodDescriptor<SymbolRequest, AccountState> method = accountStateMethod;
+    io.grpc.MethodDescriptor<AccountStateRequest, AccountState> method = accountStateMethod;
     if (method == null) {
       synchronized (InfoServiceStub.class) {
         method = accountStateMethod;
         if (method == null) {
-          method = io.grpc.MethodDescriptor.<SymbolRequest, AccountState>newBuilder()
+          method = io.grpc.MethodDescriptor.<AccountStateRequest, AccountState>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetAccountState"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                  SymbolRequest.getDefaultInstance()))
+                  AccountStateRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   AccountState.getDefaultInstance()))
               .build();
@@ -184,19 +187,19 @@ public final class InfoServiceStub {
     return method;
   }
 
-  public static io.grpc.MethodDescriptor<com.google.c.h_2,
+  public static io.grpc.MethodDescriptor<com.google.protobuf.Empty,
       AccountList> getCONVERSION_RATE() {
-    io.grpc.MethodDescriptor<com.google.c.h_2, AccountList> method = conversionRateMethod;
+    io.grpc.MethodDescriptor<com.google.protobuf.Empty, AccountList> method = conversionRateMethod;
     if (method == null) {
       synchronized (InfoServiceStub.class) {
         method = conversionRateMethod;
         if (method == null) {
-          method = io.grpc.MethodDescriptor.<com.google.c.h_2, AccountList>newBuilder()
+          method = io.grpc.MethodDescriptor.<com.google.protobuf.Empty, AccountList>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetConversionRate"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                  com.google.c.h_2.a()))
+                  com.google.protobuf.Empty.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   AccountList.getDefaultInstance()))
               .build();
@@ -271,7 +274,7 @@ public final class InfoServiceStub {
           getChannel().newCall(getHISTORY(), getCallOptions()), request, responseObserver);
     }
 
-    public void getAccountState(SymbolRequest request,
+    public void getAccountState(AccountStateRequest request,
                                 io.grpc.stub.StreamObserver<AccountState> responseObserver) {
       io.grpc.stub.ClientCalls.asyncUnaryCall(
           getChannel().newCall(getACCOUNT_STATE(), getCallOptions()), request, responseObserver);

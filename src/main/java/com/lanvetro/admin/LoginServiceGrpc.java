@@ -9,7 +9,7 @@ public final class LoginServiceGrpc {
   private LoginServiceGrpc() {}
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile b.a.ah<LoginRequest,
+  private static volatile io.grpc.MethodDescriptor<LoginRequest,
       TokenResponse> getLoginMethod;
 
   /**
@@ -17,28 +17,28 @@ public final class LoginServiceGrpc {
    * the descriptor.
    */
   @Deprecated
-  public static final b.a.ah<LoginRequest,
+  public static final io.grpc.MethodDescriptor<LoginRequest,
       TokenResponse> METHOD_LOGIN = getLoginMethod();
 
-  public static b.a.ah<LoginRequest,
+  public static io.grpc.MethodDescriptor<LoginRequest,
   TokenResponse> getLoginMethod() {
-    b.a.ah<LoginRequest, TokenResponse> getLoginMethod;
+    io.grpc.MethodDescriptor<LoginRequest, TokenResponse> getLoginMethod;
     // The volatile field is read once into a local, then rechecked under the class lock.
     // Concurrent first callers therefore all get one descriptor.
     if ((getLoginMethod = LoginServiceGrpc.getLoginMethod) == null) {
       synchronized (LoginServiceGrpc.class) {
         if ((getLoginMethod = LoginServiceGrpc.getLoginMethod) == null) {
           LoginServiceGrpc.getLoginMethod = getLoginMethod = 
-              b.a.ah.<LoginRequest, TokenResponse>g()
-                  .a(b.a.ah.c_2.UNARY)
-                  .a(b.a.ah.a(
+              io.grpc.MethodDescriptor.<LoginRequest, TokenResponse>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                       "alphatrade.LoginService", "Login"))
-                  .c(true)
-                  .a(b.a.c.a.b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       LoginRequest.getDefaultInstance()))
-                  .b(b.a.c.a.b_2.a(
+                  .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       TokenResponse.getDefaultInstance()))
-                  .a();
+                  .build();
         }
       }
     }
@@ -48,39 +48,34 @@ public final class LoginServiceGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static LoginServiceStub newStub(b.a.d_2 channel) {
+  public static LoginServiceStub newStub(io.grpc.Channel channel) {
     return new LoginServiceStub(channel);
   }
 
-  public static final class LoginServiceStub extends b.a.d.a_2 {
+  public static final class LoginServiceStub extends io.grpc.stub.AbstractStub {
     /**
      * Each change of options goes through build and yields a new stub, so an existing stub is
      * never altered in place.
      */
-    @Override
-    protected b.a.d.a_2 b(b.a.d_2 channel,
-        b.a.c_2 callOptions) {
-      return build(channel, callOptions);
-    }
 
-    private LoginServiceStub(b.a.d_2 channel) {
+    private LoginServiceStub(io.grpc.Channel channel) {
       super(channel);
     }
 
-    private LoginServiceStub(b.a.d_2 channel,
-        b.a.c_2 callOptions) {
+    private LoginServiceStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
-    protected LoginServiceStub build(b.a.d_2 channel,
-        b.a.c_2 callOptions) {
+    protected LoginServiceStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new LoginServiceStub(channel, callOptions);
     }
 
     public void login(LoginRequest request,
-        b.a.d.g_2<TokenResponse> responseObserver) {
-      b.a.d.d_2.a(
-          a().a(LoginServiceGrpc.getLoginMethod(), b()), request, responseObserver);
+        io.grpc.stub.StreamObserver<TokenResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(LoginServiceGrpc.getLoginMethod(), getCallOptions()), request, responseObserver);
     }
   }
 

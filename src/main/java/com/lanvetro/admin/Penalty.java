@@ -7,26 +7,26 @@ import java.util.Map;
  * A message with one map field, number 1, from String keys to long values.
  */
 public  final class Penalty extends
-    com.google.c.m<
+    com.google.protobuf.GeneratedMessageLite<
         Penalty, Penalty.Builder> implements
     PenaltyOrBuilder {
   private Penalty() {
-    penalties_ = com.google.c.s.a();
+    penalties_ = com.google.protobuf.MapFieldLite.emptyMapField();
   }
-  private com.google.c.s<
+  private com.google.protobuf.MapFieldLite<
       String, Long> penalties_;
-  private com.google.c.s<String, Long>
+  private com.google.protobuf.MapFieldLite<String, Long>
   getPenaltiesInternal() {
     return penalties_;
   }
   /**
-   * Every write goes through here. The field is swapped for penalties_.b() whenever d() is false,
+   * Every write goes through here. The field is swapped for penalties_.mutableCopy() whenever isMutable() is false,
    * so a map reference taken before a put may no longer be the field afterwards.
    */
-  private com.google.c.s<String, Long>
+  private com.google.protobuf.MapFieldLite<String, Long>
   ensureMutablePenalties() {
-    if (!penalties_.d()) {
-      penalties_ = penalties_.b();
+    if (!penalties_.isMutable()) {
+      penalties_ = penalties_.mutableCopy();
     }
     return penalties_;
   }
@@ -40,50 +40,50 @@ public  final class Penalty extends
      * A nested holder creates this entry prototype on the first write, size or parse of the map,
      * not when Penalty loads. Key and value defaults are "" and 0L.
      */
-    static final com.google.c.r<
+    static final com.google.protobuf.MapEntryLite<
         String, Long> DEFAULT_ENTRY =
-            com.google.c.r.
-            a(com.google.c.ai.a_2.STRING,
+            com.google.protobuf.MapEntryLite.
+            newDefaultInstance(com.google.protobuf.WireFormat.FieldType.STRING,
                 "",
-                com.google.c.ai.a_2.INT64,
+                com.google.protobuf.WireFormat.FieldType.INT64,
                 0L);
   }
 
   @Override
-  public void a(com.google.c.g_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Each entry goes out as its own field-1 record, in entrySet order. An empty map writes
     // nothing.
     for (java.util.Map.Entry<String, Long> entry
          : getPenaltiesInternal().entrySet()) {
-      com.google.c.r<String, Long>
+      com.google.protobuf.MapEntryLite<String, Long>
       penalties__ = MapDefaults.DEFAULT_ENTRY;
-      penalties__.a(output, 1, entry.getKey(), entry.getValue());
+      penalties__.serializeTo(output, 1, entry.getKey(), entry.getValue());
     }
   }
   @Override
-  public int b() {
-    // c stays -1 until first sized, and the sum is then cached. It is right only while the map
+  public int getSerializedSize() {
+    // memoizedSerializedSize stays -1 until first sized, and the sum is then cached. It is right only while the map
     // stays unchanged after this call.
-    int size = c;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
     size = 0;
     for (java.util.Map.Entry<String, Long> entry
          : getPenaltiesInternal().entrySet()) {
-      com.google.c.r<String, Long>
+      com.google.protobuf.MapEntryLite<String, Long>
       penalties__ = MapDefaults.DEFAULT_ENTRY;
-      size += penalties__.a(1, entry.getKey(), entry.getValue());
+      size += penalties__.computeMessageSize(1, entry.getKey(), entry.getValue());
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static Builder newBuilder() {
-    return DEFAULT_INSTANCE.u();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
   public static final class Builder extends
-      com.google.c.m.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         Penalty, Builder> implements
       PenaltyOrBuilder {
     private Builder() {
@@ -94,20 +94,20 @@ public  final class Penalty extends
     public Builder putPenalty(
         String key,
         long value) {
-      // A null key throws before h() runs, so the message is unchanged. The long value cannot be
+      // A null key throws before copyOnWrite() runs, so the message is unchanged. The long value cannot be
       // null, and a repeated key replaces the earlier value per Map.put.
       if (key == null) { throw new NullPointerException(); }
 
-      h();
-      a.getMutablePenaltiesMap().put(
+      copyOnWrite();
+      instance.getMutablePenaltiesMap().put(
           key, value);
       return this;
     }
 
   }
   @Override
-  protected final Object a(
-      com.google.c.m.i method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -120,32 +120,32 @@ public  final class Penalty extends
         return new Builder();
       }
       case VISIT: {
-        com.google.c.m.j visitor = 
-            (com.google.c.m.j) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = 
+            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Penalty other = (Penalty) arg1;
-        penalties_ = visitor.a(
+        penalties_ = visitor.visitMap(
             penalties_, other.getPenaltiesInternal());
-        com.google.c.m.h_2 info =
-  com.google.c.m.h_2.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor info =
+  com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       // Once the loop ends, control falls through into GET_DEFAULT_INSTANCE. No case may be
       // inserted between the two.
       case MERGE_FROM_STREAM: {
-        com.google.c.f_2 input =
-            (com.google.c.f_2) arg0;
-        com.google.c.k extensionRegistry =
-            (com.google.c.k) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -153,24 +153,24 @@ public  final class Penalty extends
               // Tag 10 is field 1 with wire type 2: (1 << 3) | 2. Each occurrence merges one
               // entry, so a repeated key keeps the last value read.
               case 10: {
-                if (!penalties_.d()) {
-                  penalties_ = penalties_.b();
+                if (!penalties_.isMutable()) {
+                  penalties_ = penalties_.mutableCopy();
                 }
-                com.google.c.r<
+                com.google.protobuf.MapEntryLite<
                     String, Long>
                 penalties__ = MapDefaults.DEFAULT_ENTRY;
-                penalties__.a(
+                penalties__.parseInto(
                     penalties_, input, extensionRegistry);
                 break;
               }
             }
           }
-        } catch (com.google.c.o e) {
-          throw new RuntimeException(e.a(this));
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new com.google.c.o(
-                  e.getMessage()).a(this));
+              new com.google.protobuf.InvalidProtocolBufferException(
+                  e.getMessage()).setUnfinishedMessage(this));
         } finally {
         }
       }
@@ -180,7 +180,7 @@ public  final class Penalty extends
       case GET_PARSER: {
         if (PARSER == null) {              synchronized (Penalty.class) {
             if (PARSER == null) {
-              PARSER = new com.google.c.m.b_2<
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
                   Penalty>(
                       DEFAULT_INSTANCE);
             }
@@ -189,7 +189,7 @@ public  final class Penalty extends
         return PARSER;
       }
       case MAKE_IMMUTABLE: {
-        penalties_.c();
+        penalties_.makeImmutable();
         return null;
       }
       default: {
@@ -202,12 +202,12 @@ public  final class Penalty extends
   private static final Penalty DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new Penalty();
-    DEFAULT_INSTANCE.s();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static Penalty getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.c.w<Penalty> PARSER;
+  private static volatile com.google.protobuf.Parser<Penalty> PARSER;
 }

@@ -7,38 +7,38 @@ import java.io.IOException;
  * A list of Quote as field 1. It is written one record per element, in list order.
  */
 public  final class QuoteHistory extends
-    com.google.c.m<
+    com.google.protobuf.GeneratedMessageLite<
         QuoteHistory, QuoteHistory.Builder> implements
     QuoteHistoryOrBuilder {
   private QuoteHistory() {
-    quotes_ = com.google.c.m.v();
+    quotes_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
   }
-  private com.google.c.n.c_2<Quote> quotes_;
+  private com.google.protobuf.Internal.ProtobufList<Quote> quotes_;
 
   @Override
-  public void a(com.google.c.g_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // An empty list writes nothing and sizes to 0.
     for (int i = 0; i < quotes_.size(); i++) {
-      output.a(1, quotes_.get(i));
+      output.writeMessage(1, quotes_.get(i));
     }
   }
   @Override
-  public int b() {
-    int size = c;
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     for (int i = 0; i < quotes_.size(); i++) {
-      size += com.google.c.g_2
-        .b(1, quotes_.get(i));
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, quotes_.get(i));
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static final class Builder extends
-      com.google.c.m.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         QuoteHistory, Builder> implements
       QuoteHistoryOrBuilder {
     private Builder() {
@@ -47,8 +47,8 @@ public  final class QuoteHistory extends
 
   }
   @Override
-  protected final Object a(
-      com.google.c.m.i method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -61,54 +61,54 @@ public  final class QuoteHistory extends
         return new Builder();
       }
       case VISIT: {
-        com.google.c.m.j visitor = 
-            (com.google.c.m.j) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = 
+            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         QuoteHistory other = (QuoteHistory) arg1;
-        quotes_= visitor.a(
+        quotes_= visitor.visitList(
             quotes_, other.quotes_);
-        com.google.c.m.h_2 info =
-  com.google.c.m.h_2.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor info =
+  com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.c.f_2 input =
-            (com.google.c.f_2) arg0;
-        com.google.c.k extensionRegistry =
-            (com.google.c.k) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                // The list is swapped for a new one when a() is false. A reference taken before
+                // The list is swapped for a new one when isModifiable() is false. A reference taken before
                 // parsing may not see the quotes appended here.
-                if (!quotes_.a()) {
+                if (!quotes_.isModifiable()) {
                   quotes_ =
-  com.google.c.m.a(quotes_);
+  com.google.protobuf.GeneratedMessageLite.mutableCopy(quotes_);
                 }
                 // Each tag-10 record appends one Quote, so wire order is kept and duplicates stay.
-                quotes_.add(input.a(Quote.parser(),
+                quotes_.add(input.readMessage(Quote.parser(),
                 extensionRegistry));
                 break;
               }
             }
           }
-        } catch (com.google.c.o e) {
-          throw new RuntimeException(e.a(this));
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new com.google.c.o(
-                  e.getMessage()).a(this));
+              new com.google.protobuf.InvalidProtocolBufferException(
+                  e.getMessage()).setUnfinishedMessage(this));
         } finally {
         }
       }
@@ -118,7 +118,7 @@ public  final class QuoteHistory extends
       case GET_PARSER: {
         if (PARSER == null) {              synchronized (QuoteHistory.class) {
             if (PARSER == null) {
-              PARSER = new com.google.c.m.b_2<
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
                   QuoteHistory>(
                       DEFAULT_INSTANCE);
             }
@@ -128,7 +128,7 @@ public  final class QuoteHistory extends
       }
       case MAKE_IMMUTABLE: {
         // The list is frozen here, so any later append must first replace it.
-        quotes_.b();
+        quotes_.makeImmutable();
         return null;
       }
       default: {
@@ -141,12 +141,12 @@ public  final class QuoteHistory extends
   private static final QuoteHistory DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new QuoteHistory();
-    DEFAULT_INSTANCE.s();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static QuoteHistory getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.c.w<QuoteHistory> PARSER;
+  private static volatile com.google.protobuf.Parser<QuoteHistory> PARSER;
 }

@@ -4,6 +4,6 @@ package com.lanvetro.admin;
  * Shared by QuoteHistory and its Builder; it adds no members.
  */
 public interface QuoteHistoryOrBuilder extends
-    com.google.c.u {
+    com.google.protobuf.MessageLiteOrBuilder {
 
 }

@@ -6,7 +6,7 @@ import java.io.IOException;
  * Asks for history of one symbol; count is field 2 and held as an int.
  */
 public  final class QuoteHistoryRequest extends
-    com.google.c.m<
+    com.google.protobuf.GeneratedMessageLite<
         QuoteHistoryRequest, QuoteHistoryRequest.Builder> implements
     QuoteHistoryRequestOrBuilder {
   private QuoteHistoryRequest() {
@@ -22,38 +22,38 @@ public  final class QuoteHistoryRequest extends
   private int count_;
 
   @Override
-  public void a(com.google.c.g_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     if (!symbol_.isEmpty()) {
-      output.a(1, getSymbol());
+      output.writeString(1, getSymbol());
     }
     // A count of 0 is never written, so a receiver cannot tell it from an unset count.
     if (count_ != 0) {
-      output.b(2, count_);
+      output.writeInt32(2, count_);
     }
   }
   @Override
-  public int b() {
-    int size = c;
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (!symbol_.isEmpty()) {
-      size += com.google.c.g_2
-          .b(1, getSymbol());
+      size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(1, getSymbol());
     }
     // This must skip exactly what the writer skips, or the cached size in c disagrees with the
     // bytes written.
     if (count_ != 0) {
-      size += com.google.c.g_2
-          .d(2, count_);
+      size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, count_);
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static final class Builder extends
-      com.google.c.m.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         QuoteHistoryRequest, Builder> implements
       QuoteHistoryRequestOrBuilder {
     private Builder() {
@@ -62,8 +62,8 @@ public  final class QuoteHistoryRequest extends
 
   }
   @Override
-  protected final Object a(
-      com.google.c.m.i method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -76,62 +76,62 @@ public  final class QuoteHistoryRequest extends
         return new Builder();
       }
       case VISIT: {
-        com.google.c.m.j visitor = 
-            (com.google.c.m.j) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = 
+            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         QuoteHistoryRequest other = (QuoteHistoryRequest) arg1;
-        symbol_ = visitor.a(
+        symbol_ = visitor.visitString(
             !symbol_.isEmpty(), symbol_,
             !other.symbol_.isEmpty(), other.symbol_);
         // A zero count in other counts as unset, the same rule as for the empty symbol above.
-        count_ = visitor.a(
+        count_ = visitor.visitInt(
             count_ != 0, count_,
             other.count_ != 0, other.count_);
-        com.google.c.m.h_2 info =
-  com.google.c.m.h_2.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor info =
+  com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       // When parsing ends, control falls through into GET_DEFAULT_INSTANCE. Keep the two cases
       // adjacent.
       case MERGE_FROM_STREAM: {
-        com.google.c.f_2 input =
-            (com.google.c.f_2) arg0;
-        com.google.c.k extensionRegistry =
-            (com.google.c.k) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.l();
+                String s = input.readStringRequireUtf8();
 
                 symbol_ = s;
                 break;
               }
-              // Tag 16 is field 2 with varint wire type, (2 << 3) | 0. It is read with input.g()
+              // Tag 16 is field 2 with varint wire type, (2 << 3) | 0. It is read with input.readInt32()
               // to match output.b on write.
               case 16: {
 
-                count_ = input.g();
+                count_ = input.readInt32();
                 break;
               }
             }
           }
-        } catch (com.google.c.o e) {
-          throw new RuntimeException(e.a(this));
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new com.google.c.o(
-                  e.getMessage()).a(this));
+              new com.google.protobuf.InvalidProtocolBufferException(
+                  e.getMessage()).setUnfinishedMessage(this));
         } finally {
         }
       }
@@ -142,7 +142,7 @@ public  final class QuoteHistoryRequest extends
         // Double-checked on the volatile PARSER, so only one parser is ever built.
         if (PARSER == null) {              synchronized (QuoteHistoryRequest.class) {
             if (PARSER == null) {
-              PARSER = new com.google.c.m.b_2<
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
                   QuoteHistoryRequest>(
                       DEFAULT_INSTANCE);
             }
@@ -163,12 +163,12 @@ public  final class QuoteHistoryRequest extends
   private static final QuoteHistoryRequest DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new QuoteHistoryRequest();
-    DEFAULT_INSTANCE.s();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static QuoteHistoryRequest getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.c.w<QuoteHistoryRequest> PARSER;
+  private static volatile com.google.protobuf.Parser<QuoteHistoryRequest> PARSER;
 }

@@ -4,6 +4,6 @@ package com.lanvetro.admin;
  * Shared by QuoteHistoryRequest and its Builder; it adds no members.
  */
 public interface QuoteHistoryRequestOrBuilder extends
-    com.google.c.u {
+    com.google.protobuf.MessageLiteOrBuilder {
 
 }

@@ -1,9 +1,9 @@
 package com.lanvetro.admin;
 
 /**
- * Declares no members beyond those of com.google.c.u.
+ * Declares no members beyond those of com.google.protobuf.MessageLiteOrBuilder.
  */
 public interface QuoteMessageOrBuilder extends
-    com.google.c.u {
+    com.google.protobuf.MessageLiteOrBuilder {
 
 }

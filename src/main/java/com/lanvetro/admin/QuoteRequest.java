@@ -6,13 +6,13 @@ import java.io.IOException;
  * A repeated string field 1 listing the symbols to quote.
  */
 public  final class QuoteRequest extends
-    com.google.c.m<
+    com.google.protobuf.GeneratedMessageLite<
         QuoteRequest, QuoteRequest.Builder> implements
     QuoteRequestOrBuilder {
   private QuoteRequest() {
-    symbols_ = com.google.c.m.v();
+    symbols_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
   }
-  private com.google.c.n.c_2<String> symbols_;
+  private com.google.protobuf.Internal.ProtobufList<String> symbols_;
   /**
    * <code>repeated string symbols = 1;</code>
    */
@@ -23,8 +23,8 @@ public  final class QuoteRequest extends
     return symbols_;
   }
   private void ensureSymbolsIsMutable() {
-    if (!symbols_.a()) {
-      symbols_ = com.google.c.m.a(symbols_);
+    if (!symbols_.isModifiable()) {
+      symbols_ = com.google.protobuf.GeneratedMessageLite.mutableCopy(symbols_);
     }
   }
   private void addSymbols(
@@ -38,39 +38,39 @@ public  final class QuoteRequest extends
   }
 
   @Override
-  public void a(com.google.c.g_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     for (int i = 0; i < symbols_.size(); i++) {
-      output.a(1, symbols_.get(i));
+      output.writeString(1, symbols_.get(i));
     }
   }
   @Override
-  public int b() {
-    int size = c;
+  public int getSerializedSize() {
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     {
       int dataSize = 0;
       for (int i = 0; i < symbols_.size(); i++) {
-        dataSize += com.google.c.g_2
-          .b(symbols_.get(i));
+        dataSize += com.google.protobuf.CodedOutputStream
+          .computeStringSizeNoTag(symbols_.get(i));
       }
       size += dataSize;
       // The per-element sizing call takes no field number, so the one-byte field-1 tag is added
       // per element. Three symbols add 3 bytes.
       size += 1 * getSymbolsList().size();
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static Builder newBuilder() {
-    return DEFAULT_INSTANCE.u();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
   public static final class Builder extends
-      com.google.c.m.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         QuoteRequest, Builder> implements
       QuoteRequestOrBuilder {
     private Builder() {
@@ -78,16 +78,16 @@ public  final class QuoteRequest extends
     }
 
     public Builder addSymbols(String value) {
-      // h() runs before the null check in addSymbols, so it runs even when value is null.
-      h();
-      a.addSymbols(value);
+      // copyOnWrite() runs before the null check in addSymbols, so it runs even when value is null.
+      copyOnWrite();
+      instance.addSymbols(value);
       return this;
     }
 
   }
   @Override
-  protected final Object a(
-      com.google.c.m.i method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -100,40 +100,40 @@ public  final class QuoteRequest extends
         return new Builder();
       }
       case VISIT: {
-        com.google.c.m.j visitor = 
-            (com.google.c.m.j) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = 
+            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         QuoteRequest other = (QuoteRequest) arg1;
-        symbols_= visitor.a(
+        symbols_= visitor.visitList(
             symbols_, other.symbols_);
-        com.google.c.m.h_2 info =
-  com.google.c.m.h_2.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor info =
+  com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.c.f_2 input =
-            (com.google.c.f_2) arg0;
-        com.google.c.k extensionRegistry =
-            (com.google.c.k) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.l();
+                String s = input.readStringRequireUtf8();
 
-                if (!symbols_.a()) {
+                if (!symbols_.isModifiable()) {
                   symbols_ =
-  com.google.c.m.a(symbols_);
+  com.google.protobuf.GeneratedMessageLite.mutableCopy(symbols_);
                 }
                 // Order and duplicates are kept exactly as read.
                 symbols_.add(s);
@@ -141,12 +141,12 @@ public  final class QuoteRequest extends
               }
             }
           }
-        } catch (com.google.c.o e) {
-          throw new RuntimeException(e.a(this));
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new com.google.c.o(
-                  e.getMessage()).a(this));
+              new com.google.protobuf.InvalidProtocolBufferException(
+                  e.getMessage()).setUnfinishedMessage(this));
         } finally {
         }
       }
@@ -156,7 +156,7 @@ public  final class QuoteRequest extends
       case GET_PARSER: {
         if (PARSER == null) {              synchronized (QuoteRequest.class) {
             if (PARSER == null) {
-              PARSER = new com.google.c.m.b_2<
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
                   QuoteRequest>(
                       DEFAULT_INSTANCE);
             }
@@ -165,7 +165,7 @@ public  final class QuoteRequest extends
         return PARSER;
       }
       case MAKE_IMMUTABLE: {
-        symbols_.b();
+        symbols_.makeImmutable();
         return null;
       }
       default: {
@@ -178,12 +178,12 @@ public  final class QuoteRequest extends
   private static final QuoteRequest DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new QuoteRequest();
-    DEFAULT_INSTANCE.s();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static QuoteRequest getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.c.w<QuoteRequest> PARSER;
+  private static volatile com.google.protobuf.Parser<QuoteRequest> PARSER;
 }

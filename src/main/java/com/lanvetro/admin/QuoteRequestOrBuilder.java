@@ -4,6 +4,6 @@ package com.lanvetro.admin;
  * Shared by QuoteRequest and its Builder; it adds no members.
  */
 public interface QuoteRequestOrBuilder extends
-    com.google.c.u {
+    com.google.protobuf.MessageLiteOrBuilder {
 
 }

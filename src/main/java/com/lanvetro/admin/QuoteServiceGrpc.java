@@ -10,129 +10,129 @@ public final class QuoteServiceGrpc {
   private QuoteServiceGrpc() {}
 
   // Static method descriptors that strictly reflect the proto.
-  private static volatile b.a.ah<com.google.c.h_2,
+  private static volatile io.grpc.MethodDescriptor<com.google.protobuf.Empty,
       AvailableSymbolsResponse> getAvailableSymbolsMethod;
 
-  private static volatile b.a.ah<com.google.c.h_2,
+  private static volatile io.grpc.MethodDescriptor<com.google.protobuf.Empty,
       Penalty> getPenaltyMethod;
 
-  private static volatile b.a.ah<QuoteRequest,
+  private static volatile io.grpc.MethodDescriptor<QuoteRequest,
       Quote> getQuoteMethod;
 
-  private static volatile b.a.ah<QuoteHistoryRequest,
+  private static volatile io.grpc.MethodDescriptor<QuoteHistoryRequest,
       QuoteHistory> getQuoteHistoryMethod;
 
   /**
    * All four constants are built at class load by their getters, each taking the class lock once.
    */
   @Deprecated
-  public static final b.a.ah<com.google.c.h_2,
+  public static final io.grpc.MethodDescriptor<com.google.protobuf.Empty,
       AvailableSymbolsResponse> METHOD_GET_AVAILABLE_SYMBOLS = getAvailableSymbolsMethod();
 
   @Deprecated
-  public static final b.a.ah<com.google.c.h_2,
+  public static final io.grpc.MethodDescriptor<com.google.protobuf.Empty,
       Penalty> METHOD_GET_PENALTY = getPenaltyMethod();
 
   @Deprecated
-  public static final b.a.ah<QuoteRequest,
+  public static final io.grpc.MethodDescriptor<QuoteRequest,
       Quote> METHOD_GET_QUOTE = getQuoteMethod();
 
   @Deprecated
-  public static final b.a.ah<QuoteHistoryRequest,
+  public static final io.grpc.MethodDescriptor<QuoteHistoryRequest,
       QuoteHistory> METHOD_GET_QUOTE_HISTORY = getQuoteHistoryMethod();
 
-  public static b.a.ah<com.google.c.h_2,
+  public static io.grpc.MethodDescriptor<com.google.protobuf.Empty,
   AvailableSymbolsResponse> getAvailableSymbolsMethod() {
-    b.a.ah<com.google.c.h_2, AvailableSymbolsResponse> getAvailableSymbolsMethod;
+    io.grpc.MethodDescriptor<com.google.protobuf.Empty, AvailableSymbolsResponse> getAvailableSymbolsMethod;
     // Double-checked init on a volatile field. All four getters share the QuoteServiceGrpc.class
     // lock, so the first calls of different methods serialize briefly.
     if ((getAvailableSymbolsMethod = QuoteServiceGrpc.getAvailableSymbolsMethod) == null) {
       synchronized (QuoteServiceGrpc.class) {
         if ((getAvailableSymbolsMethod = QuoteServiceGrpc.getAvailableSymbolsMethod) == null) {
-          // Two methods take a com.google.c.h_2 request whose default comes from h_2.a(), not
+          // Two methods take a com.google.protobuf.Empty request whose default comes from Empty.getDefaultInstance(), not
           // getDefaultInstance().
           QuoteServiceGrpc.getAvailableSymbolsMethod = getAvailableSymbolsMethod = 
-              b.a.ah.<com.google.c.h_2, AvailableSymbolsResponse>g()
-                  .a(b.a.ah.c_2.UNARY)
-                  .a(b.a.ah.a(
+              io.grpc.MethodDescriptor.<com.google.protobuf.Empty, AvailableSymbolsResponse>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                       "alphatrade.QuoteService", "GetAvailableSymbols"))
-                  .c(true)
-                  .a(b.a.c.a.b_2.a(
-                      com.google.c.h_2.a()))
-                  .b(b.a.c.a.b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                      com.google.protobuf.Empty.getDefaultInstance()))
+                  .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       AvailableSymbolsResponse.getDefaultInstance()))
-                  .a();
+                  .build();
         }
       }
     }
     return getAvailableSymbolsMethod;
   }
 
-  public static b.a.ah<com.google.c.h_2,
+  public static io.grpc.MethodDescriptor<com.google.protobuf.Empty,
   Penalty> getPenaltyMethod() {
-    b.a.ah<com.google.c.h_2, Penalty> getPenaltyMethod;
+    io.grpc.MethodDescriptor<com.google.protobuf.Empty, Penalty> getPenaltyMethod;
     if ((getPenaltyMethod = QuoteServiceGrpc.getPenaltyMethod) == null) {
       synchronized (QuoteServiceGrpc.class) {
         if ((getPenaltyMethod = QuoteServiceGrpc.getPenaltyMethod) == null) {
           QuoteServiceGrpc.getPenaltyMethod = getPenaltyMethod = 
-              b.a.ah.<com.google.c.h_2, Penalty>g()
-                  .a(b.a.ah.c_2.UNARY)
-                  .a(b.a.ah.a(
+              io.grpc.MethodDescriptor.<com.google.protobuf.Empty, Penalty>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                       "alphatrade.QuoteService", "GetPenalty"))
-                  .c(true)
-                  .a(b.a.c.a.b_2.a(
-                      com.google.c.h_2.a()))
-                  .b(b.a.c.a.b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                      com.google.protobuf.Empty.getDefaultInstance()))
+                  .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       Penalty.getDefaultInstance()))
-                  .a();
+                  .build();
         }
       }
     }
     return getPenaltyMethod;
   }
 
-  public static b.a.ah<QuoteRequest,
+  public static io.grpc.MethodDescriptor<QuoteRequest,
   Quote> getQuoteMethod() {
-    b.a.ah<QuoteRequest, Quote> getQuoteMethod;
+    io.grpc.MethodDescriptor<QuoteRequest, Quote> getQuoteMethod;
     if ((getQuoteMethod = QuoteServiceGrpc.getQuoteMethod) == null) {
       synchronized (QuoteServiceGrpc.class) {
         if ((getQuoteMethod = QuoteServiceGrpc.getQuoteMethod) == null) {
           // The only SERVER_STREAMING descriptor here. Its type must match the helper used in
           // getQuote below.
           QuoteServiceGrpc.getQuoteMethod = getQuoteMethod = 
-              b.a.ah.<QuoteRequest, Quote>g()
-                  .a(b.a.ah.c_2.SERVER_STREAMING)
-                  .a(b.a.ah.a(
+              io.grpc.MethodDescriptor.<QuoteRequest, Quote>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                       "alphatrade.QuoteService", "GetQuote"))
-                  .c(true)
-                  .a(b.a.c.a.b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       QuoteRequest.getDefaultInstance()))
-                  .b(b.a.c.a.b_2.a(
+                  .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       Quote.getDefaultInstance()))
-                  .a();
+                  .build();
         }
       }
     }
     return getQuoteMethod;
   }
 
-  public static b.a.ah<QuoteHistoryRequest,
+  public static io.grpc.MethodDescriptor<QuoteHistoryRequest,
   QuoteHistory> getQuoteHistoryMethod() {
-    b.a.ah<QuoteHistoryRequest, QuoteHistory> getQuoteHistoryMethod;
+    io.grpc.MethodDescriptor<QuoteHistoryRequest, QuoteHistory> getQuoteHistoryMethod;
     if ((getQuoteHistoryMethod = QuoteServiceGrpc.getQuoteHistoryMethod) == null) {
       synchronized (QuoteServiceGrpc.class) {
         if ((getQuoteHistoryMethod = QuoteServiceGrpc.getQuoteHistoryMethod) == null) {
           QuoteServiceGrpc.getQuoteHistoryMethod = getQuoteHistoryMethod = 
-              b.a.ah.<QuoteHistoryRequest, QuoteHistory>g()
-                  .a(b.a.ah.c_2.UNARY)
-                  .a(b.a.ah.a(
+              io.grpc.MethodDescriptor.<QuoteHistoryRequest, QuoteHistory>newBuilder()
+                  .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                  .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
                       "alphatrade.QuoteService", "GetQuoteHistory"))
-                  .c(true)
-                  .a(b.a.c.a.b_2.a(
+                  .setSampledToLocalTracing(true)
+                  .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       QuoteHistoryRequest.getDefaultInstance()))
-                  .b(b.a.c.a.b_2.a(
+                  .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                       QuoteHistory.getDefaultInstance()))
-                  .a();
+                  .build();
         }
       }
     }
@@ -142,7 +142,7 @@ public final class QuoteServiceGrpc {
   /**
    * Creates a new async stub that supports all call types for the service
    */
-  public static QuoteServiceStub newStub(b.a.d_2 channel) {
+  public static QuoteServiceStub newStub(io.grpc.Channel channel) {
     return new QuoteServiceStub(channel);
   }
 
@@ -150,42 +150,37 @@ public final class QuoteServiceGrpc {
    * build always makes a new stub from the channel and options, so reconfiguring never changes a
    * shared stub.
    */
-  public static final class QuoteServiceStub extends b.a.d.a_2 {
-    @Override
-    protected b.a.d.a_2 b(b.a.d_2 channel,
-        b.a.c_2 callOptions) {
-      return build(channel, callOptions);
-    }
+  public static final class QuoteServiceStub extends io.grpc.stub.AbstractStub {
 
-    private QuoteServiceStub(b.a.d_2 channel) {
+    private QuoteServiceStub(io.grpc.Channel channel) {
       super(channel);
     }
 
-    private QuoteServiceStub(b.a.d_2 channel,
-        b.a.c_2 callOptions) {
+    private QuoteServiceStub(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       super(channel, callOptions);
     }
 
-    protected QuoteServiceStub build(b.a.d_2 channel,
-        b.a.c_2 callOptions) {
+    protected QuoteServiceStub build(io.grpc.Channel channel,
+        io.grpc.CallOptions callOptions) {
       return new QuoteServiceStub(channel, callOptions);
     }
 
-    public void getAvailableSymbols(com.google.c.h_2 request,
-        b.a.d.g_2<AvailableSymbolsResponse> responseObserver) {
+    public void getAvailableSymbols(com.google.protobuf.Empty request,
+        io.grpc.stub.StreamObserver<AvailableSymbolsResponse> responseObserver) {
       // The descriptor is fetched through the getter on each call. It is the same object as the
       // deprecated constant.
-      b.a.d.d_2.a(
-          a().a(QuoteServiceGrpc.getAvailableSymbolsMethod(), b()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(QuoteServiceGrpc.getAvailableSymbolsMethod(), getCallOptions()), request, responseObserver);
     }
 
     // Server-streaming call: the observer receives one quote per update.
     public void getQuote(QuoteRequest request,
-        b.a.d.g_2<Quote> responseObserver) {
-      // The only call here through b.a.d.d_2.b. Its helper and the SERVER_STREAMING type above
+        io.grpc.stub.StreamObserver<Quote> responseObserver) {
+      // The only call here through io.grpc.stub.ClientCalls.b. Its helper and the SERVER_STREAMING type above
       // must change together.
-      b.a.d.d_2.b(
-          a().a(QuoteServiceGrpc.getQuoteMethod(), b()), request, responseObserver);
+      io.grpc.stub.ClientCalls.asyncServerStreamingCall(
+          getChannel().newCall(QuoteServiceGrpc.getQuoteMethod(), getCallOptions()), request, responseObserver);
     }
   }
 

@@ -42,10 +42,10 @@ public final class SymbolRequest extends
       output.writeString(1, getSymbol());
     }
     if (precision_ != 0) {
-      output.b(2, precision_);
+      output.writeInt32(2, precision_);
     }
     if (offset_ != 0) {
-      output.b(3, offset_);
+      output.writeInt32(3, offset_);
     }
   }
 
@@ -63,18 +63,18 @@ public final class SymbolRequest extends
     }
     if (precision_ != 0) {
       size += com.google.protobuf.CodedOutputStream
-        .d(2, precision_);
+        .computeInt32Size(2, precision_);
     }
     if (offset_ != 0) {
       size += com.google.protobuf.CodedOutputStream
-        .d(3, offset_);
+        .computeInt32Size(3, offset_);
     }
     memoizedSerializedSize = size;
     return size;
   }
 
   public static SymbolRequestBuilder newBuilder() {
-    return DEFAULT_INSTANCE.u();
+    return DEFAULT_INSTANCE.toBuilder();
   }
 
   @Override
@@ -117,7 +117,7 @@ public final class SymbolRequest extends
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             // Each tag packs field number and wire type. 10 = (1 << 3) | 2 is the length-delimited
             // symbol, and 16 = (2 << 3) | 0 and 24 = (3 << 3) | 0 are the varints. Field number 0
             // is not valid in protobuf, so 0 ends the loop.
@@ -126,22 +126,22 @@ public final class SymbolRequest extends
                 done = true;
                 break;
               case 10: {
-                symbol_ = input.l();
+                symbol_ = input.readStringRequireUtf8();
                 break;
               }
               case 16: {
 
-                precision_ = input.g();
+                precision_ = input.readInt32();
                 break;
               }
               case 24: {
 
-                offset_ = input.g();
+                offset_ = input.readInt32();
                 break;
               }
               // Tags other than 10, 16 and 24 are not stored in any field of this message.
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -188,7 +188,7 @@ public final class SymbolRequest extends
   private static final SymbolRequest DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new SymbolRequest();
-    DEFAULT_INSTANCE.s();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static SymbolRequest getDefaultInstance() {
@@ -212,8 +212,8 @@ public final class SymbolRequest extends
      * Returns this builder so calls can be chained.
      */
     public SymbolRequestBuilder setSymbol(String value) {
-      h();
-      ((SymbolRequest)a).setSymbol(value);
+      copyOnWrite();
+      ((SymbolRequest)instance).setSymbol(value);
       return this;
     }
 

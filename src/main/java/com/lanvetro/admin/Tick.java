@@ -6,7 +6,7 @@ import java.io.IOException;
  * A symbol plus two long fields, min as field 2 and max as field 3.
  */
 public  final class Tick extends
-    com.google.c.m<
+    com.google.protobuf.GeneratedMessageLite<
         Tick, Tick.Builder> implements
     TickOrBuilder {
   private Tick() {
@@ -24,46 +24,46 @@ public  final class Tick extends
   private long max_;
 
   @Override
-  public void a(com.google.c.g_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws IOException {
     // Fields still at "" or 0 are skipped. A zero min or max therefore looks the same on the wire
     // as an unset one.
     if (!symbol_.isEmpty()) {
-      output.a(1, getSymbol());
+      output.writeString(1, getSymbol());
     }
     if (min_ != 0L) {
-      output.a(2, min_);
+      output.writeInt64(2, min_);
     }
     if (max_ != 0L) {
-      output.a(3, max_);
+      output.writeInt64(3, max_);
     }
   }
   @Override
-  public int b() {
-    // c stays -1 until first sized, then caches the sum. The skip rules here must match the writer
+  public int getSerializedSize() {
+    // memoizedSerializedSize stays -1 until first sized, then caches the sum. The skip rules here must match the writer
     // exactly, or framing breaks.
-    int size = c;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (!symbol_.isEmpty()) {
-      size += com.google.c.g_2
-          .b(1, getSymbol());
+      size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(1, getSymbol());
     }
     if (min_ != 0L) {
-      size += com.google.c.g_2
-          .d(2, min_);
+      size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(2, min_);
     }
     if (max_ != 0L) {
-      size += com.google.c.g_2
-          .d(3, max_);
+      size += com.google.protobuf.CodedOutputStream
+          .computeInt64Size(3, max_);
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
   public static final class Builder extends
-      com.google.c.m.a_2<
+      com.google.protobuf.GeneratedMessageLite.Builder<
         Tick, Builder> implements
       TickOrBuilder {
     private Builder() {
@@ -72,8 +72,8 @@ public  final class Tick extends
 
   }
   @Override
-  protected final Object a(
-      com.google.c.m.i method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -86,33 +86,33 @@ public  final class Tick extends
         return new Builder();
       }
       case VISIT: {
-        com.google.c.m.j visitor = 
-            (com.google.c.m.j) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = 
+            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Tick other = (Tick) arg1;
         // Presence is judged as non-empty or non-zero, so a zero or empty value in other counts as
         // unset.
-        symbol_ = visitor.a(
+        symbol_ = visitor.visitString(
             !symbol_.isEmpty(), symbol_,
             !other.symbol_.isEmpty(), other.symbol_);
-        min_ = visitor.a(
+        min_ = visitor.visitLong(
             min_ != 0L, min_,
             other.min_ != 0L, other.min_);
-        max_ = visitor.a(
+        max_ = visitor.visitLong(
             max_ != 0L, max_,
             other.max_ != 0L, other.max_);
-        com.google.c.m.h_2 info =
-  com.google.c.m.h_2.a;
+        com.google.protobuf.GeneratedMessageLite.MergeFromVisitor info =
+  com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE;
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.c.f_2 input =
-            (com.google.c.f_2) arg0;
-        com.google.c.k extensionRegistry =
-            (com.google.c.k) arg1;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         try {
           boolean done = false;
           while (!done) {
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag is field << 3 | wire type: 10 is symbol, 16 is min (2 << 3) and 24 is max (3
             // << 3). Putting default first does not change which case matches.
             switch (tag) {
@@ -120,35 +120,35 @@ public  final class Tick extends
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                String s = input.l();
+                String s = input.readStringRequireUtf8();
 
                 symbol_ = s;
                 break;
               }
               case 16: {
 
-                min_ = input.f();
+                min_ = input.readInt64();
                 break;
               }
               case 24: {
 
-                max_ = input.f();
+                max_ = input.readInt64();
                 break;
               }
             }
           }
-        } catch (com.google.c.o e) {
-          throw new RuntimeException(e.a(this));
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+          throw new RuntimeException(e.setUnfinishedMessage(this));
         } catch (IOException e) {
           throw new RuntimeException(
-              new com.google.c.o(
-                  e.getMessage()).a(this));
+              new com.google.protobuf.InvalidProtocolBufferException(
+                  e.getMessage()).setUnfinishedMessage(this));
         } finally {
         }
       }
@@ -158,7 +158,7 @@ public  final class Tick extends
       case GET_PARSER: {
         if (PARSER == null) {              synchronized (Tick.class) {
             if (PARSER == null) {
-              PARSER = new com.google.c.m.b_2<
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<
                   Tick>(
                       DEFAULT_INSTANCE);
             }
@@ -180,16 +180,16 @@ public  final class Tick extends
   private static final Tick DEFAULT_INSTANCE;
   static {
     DEFAULT_INSTANCE = new Tick();
-    DEFAULT_INSTANCE.s();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   public static Tick getDefaultInstance() {
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.google.c.w<Tick> PARSER;
+  private static volatile com.google.protobuf.Parser<Tick> PARSER;
 
-  public static com.google.c.w<Tick> parser() {
-    return DEFAULT_INSTANCE.p();
+  public static com.google.protobuf.Parser<Tick> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 }

@@ -1,53 +1,51 @@
 package com.lanvetro.admin;
 
-import com.google.c.f_2;
-import com.google.c.g_2;
-import com.google.c.k;
-import com.google.c.m;
-import com.google.c.m.b_2;
-import com.google.c.m.h_2;
-import com.google.c.o;
-import com.google.c.w;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 
 /**
  * Has two long fields on numbers 2 and 3. No field in this class uses number 1.
  */
 public final class TimeRange extends
-    m<TimeRange, TimeRange.Builder> implements
+    GeneratedMessageLite<TimeRange, TimeRange.Builder> implements
     TimeRangeOrBuilder {
   private TimeRange() {
   }
   private long startTime_;
   private long endTime_;
   @java.lang.Override
-  public void a(g_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // Zero is not written, so a start or end of 0 cannot be told apart from an unset one after a
     // round trip.
     if (startTime_ != 0L) {
-      output.a(2, startTime_);
+      output.writeInt64(2, startTime_);
     }
     if (endTime_ != 0L) {
-      output.a(3, endTime_);
+      output.writeInt64(3, endTime_);
     }
   }
 
   @java.lang.Override
-  public int b() {
-    int size = this.c;
+  public int getSerializedSize() {
+    int size = this.memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     if (startTime_ != 0L) {
-      size += g_2
-        .d(2, startTime_);
+      size += CodedOutputStream
+        .computeInt64Size(2, startTime_);
     }
     if (endTime_ != 0L) {
-      size += g_2
-        .d(3, endTime_);
+      size += CodedOutputStream
+        .computeInt64Size(3, endTime_);
     }
-    this.c = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
 
@@ -57,8 +55,8 @@ public final class TimeRange extends
 
   @java.lang.Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object a(
-      m.i method,
+  protected final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -75,28 +73,28 @@ public final class TimeRange extends
         return new TimeRange.Builder();
       }
       case VISIT: {
-        m.j visitor = (m.j) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         TimeRange other = (TimeRange) arg1;
-        startTime_ = visitor.a(startTime_ != 0L, startTime_,
+        startTime_ = visitor.visitLong(startTime_ != 0L, startTime_,
             other.startTime_ != 0L, other.startTime_);
-        endTime_ = visitor.a(endTime_ != 0L, endTime_,
+        endTime_ = visitor.visitLong(endTime_ != 0L, endTime_,
             other.endTime_ != 0L, other.endTime_);
-        h_2 unused = h_2.a;
+        MergeFromVisitor unused = MergeFromVisitor.INSTANCE;
           return this;
         }
       case MERGE_FROM_STREAM: {
-        f_2 input = (f_2) arg0;
-        k extensionRegistry = (k) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -105,21 +103,21 @@ public final class TimeRange extends
               // field 1, falls to the default branch.
               case 16: {
 
-                startTime_ = input.f();
+                startTime_ = input.readInt64();
                 break;
               }
               case 24: {
 
-                endTime_ = input.f();
+                endTime_ = input.readInt64();
                 break;
               }
             }
-          } catch (o e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new o(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -130,7 +128,7 @@ public final class TimeRange extends
       case GET_PARSER: {
         if (PARSER == null) {    synchronized (TimeRange.class) {
             if (PARSER == null) {
-              PARSER = new b_2<>(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -143,16 +141,16 @@ public final class TimeRange extends
   static {
     DEFAULT_INSTANCE = new TimeRange();
     // The qualified name is needed because DEFAULT_INSTANCE is declared after this block.
-    TimeRange.DEFAULT_INSTANCE.s();
+    TimeRange.DEFAULT_INSTANCE.makeImmutable();
   }
 
 
   private static final TimeRange DEFAULT_INSTANCE;
-  private static volatile w<TimeRange> PARSER;
+  private static volatile Parser<TimeRange> PARSER;
 
 
   public static final class Builder extends
-      m.a_2<
+      GeneratedMessageLite.Builder<
         TimeRange, Builder> implements
       TimeRangeOrBuilder {
 

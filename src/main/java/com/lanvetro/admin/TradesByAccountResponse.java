@@ -1,16 +1,14 @@
 package com.lanvetro.admin;
 
-import com.google.c.ai;
-import com.google.c.f_2;
-import com.google.c.g_2;
-import com.google.c.k;
-import com.google.c.m;
-import com.google.c.m.b_2;
-import com.google.c.m.h_2;
-import com.google.c.o;
-import com.google.c.r;
-import com.google.c.s;
-import com.google.c.w;
+import com.google.protobuf.WireFormat;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.MapFieldLite;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.util.Map;
 
@@ -19,7 +17,7 @@ import java.util.Map;
  * goes on the wire as its own field-1 record.
  */
 public final class TradesByAccountResponse extends
-    m<TradesByAccountResponse, TradesByAccountResponse.Builder> implements
+    GeneratedMessageLite<TradesByAccountResponse, TradesByAccountResponse.Builder> implements
     TradesByAccountResponseOrBuilder {
   private TradesByAccountResponse() {
   }
@@ -28,46 +26,46 @@ public final class TradesByAccountResponse extends
    * outer class loads.
    */
   private static final class MapEntryDefaults {
-    static final r<
+    static final MapEntryLite<
         String, TradesResponse> MAP_DEFAULT_ENTRY =
-            r.a(
-                ai.a_2.STRING,
+            MapEntryLite.newDefaultInstance(
+                WireFormat.FieldType.STRING,
                 "",
-                ai.a_2.MESSAGE,
+                WireFormat.FieldType.MESSAGE,
                 TradesResponse.getDefaultInstance());
   }
 
-  private s<String, TradesResponse> accounts_ = s.a();
+  private MapFieldLite<String, TradesResponse> accounts_ = MapFieldLite.emptyMapField();
 
-  private s<String, TradesResponse> internalGetAccounts() {
+  private MapFieldLite<String, TradesResponse> internalGetAccounts() {
     return accounts_;
   }
 
   @java.lang.Override
-  public void a(g_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     // Entries are written in entrySet order, so the byte output follows the map's iteration order.
     for (Map.Entry<String, TradesResponse> entry
          : internalGetAccounts().entrySet()) {
       MapEntryDefaults.MAP_DEFAULT_ENTRY
-          .a(output, 1, entry.getKey(), entry.getValue());
+          .serializeTo(output, 1, entry.getKey(), entry.getValue());
     }
   }
 
   @java.lang.Override
-  public int b() {
-    // Uses the same -1 size cache as the other messages. Nothing in this class resets c once it is
+  public int getSerializedSize() {
+    // Uses the same -1 size cache as the other messages. Nothing in this class resets memoizedSerializedSize once it is
     // stored.
-    int size = c;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     for (Map.Entry<String, TradesResponse> entry
          : internalGetAccounts().entrySet()) {
       size += MapEntryDefaults.MAP_DEFAULT_ENTRY
-          .a(1, entry.getKey(), entry.getValue());
+          .computeMessageSize(1, entry.getKey(), entry.getValue());
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
@@ -77,8 +75,8 @@ public final class TradesByAccountResponse extends
 
   @java.lang.Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object a(
-      m.i method,
+  protected final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -88,33 +86,33 @@ public final class TradesByAccountResponse extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
-        accounts_.c();
+        accounts_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new TradesByAccountResponse.Builder();
       }
       case VISIT: {
-        m.j visitor = (m.j) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         TradesByAccountResponse other = (TradesByAccountResponse) arg1;
-        accounts_= visitor.a(
+        accounts_= visitor.visitMap(
             accounts_, other.internalGetAccounts());
-        h_2 unused = h_2.a;
+        MergeFromVisitor unused = MergeFromVisitor.INSTANCE;
           return this;
         }
       case MERGE_FROM_STREAM: {
-        f_2 input = (f_2) arg0;
-        k extensionRegistry = (k) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               case 0:
                 done = true;
                 break;
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
@@ -122,20 +120,20 @@ public final class TradesByAccountResponse extends
               case 10: {
                 // Tag 10 is field 1 with wire type 2. Each occurrence is one encoded entry, handed
                 // to MAP_DEFAULT_ENTRY with the current map.
-                if (!accounts_.d()) {
-                  accounts_ = accounts_.b();
+                if (!accounts_.isMutable()) {
+                  accounts_ = accounts_.mutableCopy();
                 }
                 MapEntryDefaults.MAP_DEFAULT_ENTRY
-                    .a(accounts_, input, extensionRegistry);
+                    .parseInto(accounts_, input, extensionRegistry);
                 break;
               }
             }
-          } catch (o e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             throw new RuntimeException(
-                new o(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -147,7 +145,7 @@ public final class TradesByAccountResponse extends
       case GET_PARSER: {
         if (PARSER == null) {    synchronized (TradesByAccountResponse.class) {
             if (PARSER == null) {
-              PARSER = new b_2<>(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -161,16 +159,16 @@ public final class TradesByAccountResponse extends
     DEFAULT_INSTANCE = new TradesByAccountResponse();
     // The qualified name avoids an illegal forward reference to DEFAULT_INSTANCE, which is
     // declared below.
-    TradesByAccountResponse.DEFAULT_INSTANCE.s();
+    TradesByAccountResponse.DEFAULT_INSTANCE.makeImmutable();
   }
 
 
   private static final TradesByAccountResponse DEFAULT_INSTANCE;
-  private static volatile w<TradesByAccountResponse> PARSER;
+  private static volatile Parser<TradesByAccountResponse> PARSER;
 
 
   public static final class Builder extends
-      m.a_2<
+      GeneratedMessageLite.Builder<
         TradesByAccountResponse, Builder> implements
       TradesByAccountResponseOrBuilder {
 

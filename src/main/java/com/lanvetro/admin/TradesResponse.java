@@ -1,15 +1,13 @@
 package com.lanvetro.admin;
 
 import com.lanvetro.account.proto.Ticket;
-import com.google.c.f_2;
-import com.google.c.g_2;
-import com.google.c.k;
-import com.google.c.m;
-import com.google.c.m.b_2;
-import com.google.c.m.h_2;
-import com.google.c.n.c_2;
-import com.google.c.o;
-import com.google.c.w;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 import java.io.IOException;
 import java.util.List;
 
@@ -18,67 +16,73 @@ import java.util.List;
  * are field number × 8 plus wire type, e.g. 10 = 1×8+2 and 24 = 3×8+0.
  */
 public final class TradesResponse extends
-    m<TradesResponse, TradesResponse.Builder> implements
+    GeneratedMessageLite<TradesResponse, TradesResponse.Builder> implements
     TradesResponseOrBuilder {
   private TradesResponse() {
-    trades_ = v();
-    positions_ = v();
+    trades_ = emptyProtobufList();
+    positions_ = emptyProtobufList();
   }
   private int bitField0_;
-  private c_2<Ticket> trades_;
+  private ProtobufList<Ticket> trades_;
   public List<Ticket> getTradesList() {
     return trades_;
   }
-  private c_2<Position> positions_;
+  private void addAllTrades(Iterable<? extends Ticket> values) {
+    if (!trades_.isModifiable()) {
+      trades_ = GeneratedMessageLite.mutableCopy(trades_);
+    }
+    com.google.protobuf.AbstractMessageLite.addAll(values, trades_);
+  }
+  private ProtobufList<Position> positions_;
   public List<Position> getPositionsList() {
     return positions_;
   }
   private int pageOffset_;
   private int pageLimit_;
   @java.lang.Override
-  public void a(g_2 output)
+  public void writeTo(CodedOutputStream output)
                       throws IOException {
     for (int i = 0; i < trades_.size(); i++) {
-      output.a(1, trades_.get(i));
+      output.writeMessage(1, trades_.get(i));
     }
     for (int i = 0; i < positions_.size(); i++) {
-      output.a(2, positions_.get(i));
+      output.writeMessage(2, positions_.get(i));
     }
     // Zero is skipped, so an offset of 0 and an absent offset read back identically. The same
     // holds for pageLimit_.
     if (pageOffset_ != 0) {
-      output.b(3, pageOffset_);
+      output.writeInt32(3, pageOffset_);
     }
     if (pageLimit_ != 0) {
-      output.b(4, pageLimit_);
+      output.writeInt32(4, pageLimit_);
     }
   }
 
   @java.lang.Override
-  public int b() {
+  public int getSerializedSize() {
     // c caches the encoded size, with -1 meaning not yet computed. Nothing here resets it once
     // stored.
-    int size = c;
+    int size = memoizedSerializedSize;
     if (size != -1) return size;
 
     size = 0;
     for (int i = 0; i < trades_.size(); i++) {
-      size += g_2
-        .b(1, trades_.get(i));
+      size += CodedOutputStream
+        .computeMessageSize(1, trades_.get(i));
     }
     for (int i = 0; i < positions_.size(); i++) {
-      size += g_2
-        .b(2, positions_.get(i));
+      size += CodedOutputStream
+        .computeMessageSize(2, positions_.get(i));
     }
     if (pageOffset_ != 0) {
-      size += g_2
-        .d(3, pageOffset_);
+      size += CodedOutputStream
+        .computeInt32Size(3, pageOffset_);
     }
     if (pageLimit_ != 0) {
-      size += g_2
-        .d(4, pageLimit_);
+      size += CodedOutputStream
+        .computeInt32Size(4, pageLimit_);
     }
-    c = size;
+    memoizedSerializedSize = size;
     return size;
   }
 
@@ -88,8 +92,8 @@ public final class TradesResponse extends
 
   @java.lang.Override
   @SuppressWarnings({"unchecked", "fallthrough"})
-  protected final Object a(
-      m.i method,
+  protected final Object dynamicMethod(
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -101,83 +105,83 @@ public final class TradesResponse extends
       // Every list field needs this call. A new repeated field left out here would be missed by
       // the MAKE_IMMUTABLE step.
       case MAKE_IMMUTABLE: {
-        trades_.b();
-        positions_.b();
+        trades_.makeImmutable();
+        positions_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
         return new TradesResponse.Builder();
       }
       case VISIT: {
-        m.j visitor = (m.j) arg0;
+        GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
         TradesResponse other = (TradesResponse) arg1;
-        trades_= visitor.a(trades_, other.trades_);
-        positions_= visitor.a(positions_, other.positions_);
-        pageOffset_ = visitor.a(pageOffset_ != 0, pageOffset_,
+        trades_= visitor.visitList(trades_, other.trades_);
+        positions_= visitor.visitList(positions_, other.positions_);
+        pageOffset_ = visitor.visitInt(pageOffset_ != 0, pageOffset_,
             other.pageOffset_ != 0, other.pageOffset_);
-        pageLimit_ = visitor.a(pageLimit_ != 0, pageLimit_,
+        pageLimit_ = visitor.visitInt(pageLimit_ != 0, pageLimit_,
             other.pageLimit_ != 0, other.pageLimit_);
         // bitField0_ is combined only for this one visitor. Any other visitor leaves it unchanged.
-        if (visitor == h_2.a) {
+        if (visitor == MergeFromVisitor.INSTANCE) {
           bitField0_ |= other.bitField0_;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        f_2 input = (f_2) arg0;
-        k extensionRegistry = (k) arg1;
+        CodedInputStream input = (CodedInputStream) arg0;
+        ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             switch (tag) {
               // Field numbers start at 1, so a tag of 0 never belongs to a field and ends the
               // loop.
               case 0:
                 done = true;
                 break;
-              // Any unlisted tag goes to input.b, and a false result also ends the loop.
+              // Any unlisted tag goes to input.skipField, and a false result also ends the loop.
               default: {
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
               case 10: {
-                if (!trades_.a()) {
+                if (!trades_.isModifiable()) {
                   trades_ =
-                    m.a(trades_);
+                    GeneratedMessageLite.mutableCopy(trades_);
                 }
-                trades_.add(input.a(Ticket.getDefaultInstance(), extensionRegistry));
+                trades_.add(input.readMessage(Ticket.parser(), extensionRegistry));
                 break;
               }
               case 18: {
-                if (!positions_.a()) {
+                if (!positions_.isModifiable()) {
                   positions_ =
-                    m.a(positions_);
+                    GeneratedMessageLite.mutableCopy(positions_);
                 }
-                positions_.add(input.a(Position.getDefaultInstance(), extensionRegistry));
+                positions_.add(input.readMessage(Position.parser(), extensionRegistry));
                 break;
               }
               case 24: {
 
-                pageOffset_ = input.g();
+                pageOffset_ = input.readInt32();
                 break;
               }
               case 32: {
 
-                pageLimit_ = input.g();
+                pageLimit_ = input.readInt32();
                 break;
               }
             }
-          } catch (o e) {
-            throw new RuntimeException(e.a(this));
+          } catch (InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
             // IOExceptions are rewrapped in o, so both failure paths leave as an unchecked
             // RuntimeException.
             throw new RuntimeException(
-                new o(
-                    e.getMessage()).a(this));
+                new InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
           } finally {
           }
         }
@@ -190,7 +194,7 @@ public final class TradesResponse extends
       case GET_PARSER: {
         if (PARSER == null) {    synchronized (TradesResponse.class) {
             if (PARSER == null) {
-              PARSER = new b_2<>(DEFAULT_INSTANCE);
+              PARSER = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -204,21 +208,31 @@ public final class TradesResponse extends
     DEFAULT_INSTANCE = new TradesResponse();
     // The qualified name is required. A simple-name read of DEFAULT_INSTANCE here, ahead of its
     // declaration, would be an illegal forward reference.
-    TradesResponse.DEFAULT_INSTANCE.s();
+    TradesResponse.DEFAULT_INSTANCE.makeImmutable();
   }
 
 
   private static final TradesResponse DEFAULT_INSTANCE;
-  private static volatile w<TradesResponse> PARSER;
+  private static volatile Parser<TradesResponse> PARSER;
 
+
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
 
   public static final class Builder extends
-      m.a_2<
+      GeneratedMessageLite.Builder<
         TradesResponse, Builder> implements
       TradesResponseOrBuilder {
 
     private Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Builder addAllTrades(Iterable<? extends Ticket> values) {
+      copyOnWrite();
+      instance.addAllTrades(values);
+      return this;
     }
   }
 

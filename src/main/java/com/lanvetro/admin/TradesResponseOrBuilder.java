@@ -1,10 +1,10 @@
 package com.lanvetro.admin;
 
-import com.google.c.u;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Implemented by both TradesResponse and its Builder; declares no members itself.
  */
 public interface TradesResponseOrBuilder extends
-    u {
+    MessageLiteOrBuilder {
 }

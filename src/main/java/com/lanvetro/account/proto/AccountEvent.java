@@ -1,34 +1,46 @@
 package com.lanvetro.account.proto;
 
-import com.google.c.f_2;
-import com.google.c.g_2;
-import com.google.c.k;
-import com.google.c.m;
-import com.google.c.o;
-import com.google.c.w;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
-public final class AccountEvent extends m<AccountEvent, AccountEvent.Builder> implements AccountEventOrBuilder {
+public final class AccountEvent extends GeneratedMessageLite<AccountEvent, AccountEvent.Builder> implements AccountEventOrBuilder {
     /**
      * Shared empty message: every field holds its default. The Builder starts from it, and
      * parseFrom and newBuilder go through it.
      */
     private static final AccountEvent DEFAULT_INSTANCE = new AccountEvent();
-    private static volatile w<AccountEvent> PARSER;
+    private static volatile Parser<AccountEvent> PARSER;
     private long closedAt_;
     private long createdAt_;
     private long expiresAt_;
     private boolean settled_;
     private long updatedAt_;
+    private String symbol_ = "";
     private String orderId_ = "";
     private String note_ = "";
 
     static {
-        DEFAULT_INSTANCE.s();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     private AccountEvent() {
+    }
+
+    public String getSymbol() {
+        return this.symbol_;
+    }
+
+    private void setSymbol(String value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        this.symbol_ = value;
     }
 
     public String getOrderId() {
@@ -89,76 +101,86 @@ public final class AccountEvent extends m<AccountEvent, AccountEvent.Builder> im
     }
 
     @Override
-    public void a(g_2 output) throws IOException {
+    public void writeTo(CodedOutputStream output) throws IOException {
         // A field equal to its default (empty string, false or 0) is never written, so a timestamp
         // of 0 reads back the same as an unset one.
+        if (!this.symbol_.isEmpty()) {
+            output.writeString(1, getSymbol());
+        }
         if (!this.orderId_.isEmpty()) {
-            output.a(2, getOrderId());
+            output.writeString(2, getOrderId());
         }
         if (this.settled_) {
-            output.a(3, this.settled_);
+            output.writeBool(3, this.settled_);
         }
         if (this.createdAt_ != 0) {
-            output.a(5, this.createdAt_);
+            output.writeInt64(5, this.createdAt_);
         }
         if (this.updatedAt_ != 0) {
-            output.a(6, this.updatedAt_);
+            output.writeInt64(6, this.updatedAt_);
         }
         if (this.expiresAt_ != 0) {
-            output.a(7, this.expiresAt_);
+            output.writeInt64(7, this.expiresAt_);
         }
         if (this.closedAt_ != 0) {
-            output.a(8, this.closedAt_);
+            output.writeInt64(8, this.closedAt_);
         }
         if (!this.note_.isEmpty()) {
-            output.a(9, getNote());
+            output.writeString(9, getNote());
         }
     }
 
     @Override
-    public int b() {
+    public int getSerializedSize() {
         // The size is kept in c and reused while c is not -1. The tests below must match those in
         // a(output) field for field, or the reported size will differ from the bytes written.
-        int size = this.c;
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
         int size2 = 0;
+        if (!this.symbol_.isEmpty()) {
+            size2 += CodedOutputStream.computeStringSize(1, getSymbol());
+        }
         if (!this.orderId_.isEmpty()) {
-            size2 = 0 + g_2.b(2, getOrderId());
+            size2 += CodedOutputStream.computeStringSize(2, getOrderId());
         }
         if (this.settled_) {
-            size2 += g_2.b(3, this.settled_);
+            size2 += CodedOutputStream.computeBoolSize(3, this.settled_);
         }
         if (this.createdAt_ != 0) {
-            size2 += g_2.d(5, this.createdAt_);
+            size2 += CodedOutputStream.computeInt64Size(5, this.createdAt_);
         }
         if (this.updatedAt_ != 0) {
-            size2 += g_2.d(6, this.updatedAt_);
+            size2 += CodedOutputStream.computeInt64Size(6, this.updatedAt_);
         }
         if (this.expiresAt_ != 0) {
-            size2 += g_2.d(7, this.expiresAt_);
+            size2 += CodedOutputStream.computeInt64Size(7, this.expiresAt_);
         }
         if (this.closedAt_ != 0) {
-            size2 += g_2.d(8, this.closedAt_);
+            size2 += CodedOutputStream.computeInt64Size(8, this.closedAt_);
         }
         if (!this.note_.isEmpty()) {
-            size2 += g_2.b(9, getNote());
+            size2 += CodedOutputStream.computeStringSize(9, getNote());
         }
-        this.c = size2;
+        this.memoizedSerializedSize = size2;
         return size2;
     }
 
-    public static AccountEvent parseFrom(byte[] data) {
-        return m.a(DEFAULT_INSTANCE, data);
+    public static AccountEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.u();
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    public static Builder newBuilder(AccountEvent prototype) {
+        return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
     }
 
     @Override
-    protected final Object a(m.i method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new AccountEvent();
@@ -169,57 +191,61 @@ public final class AccountEvent extends m<AccountEvent, AccountEvent.Builder> im
             case NEW_BUILDER:
                 return new Builder();
             case VISIT:
-                m.j visitor = (m.j) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 AccountEvent other = (AccountEvent) arg1;
                 // The presence flags are the same non-default tests used when writing. For
                 // settled, the value itself serves as its flag.
-                this.orderId_ = visitor.a(true ^ this.orderId_.isEmpty(), this.orderId_, !other.orderId_.isEmpty(), other.orderId_);
-                this.settled_ = visitor.a(this.settled_, this.settled_, other.settled_, other.settled_);
-                this.createdAt_ = visitor.a(this.createdAt_ != 0, this.createdAt_, other.createdAt_ != 0, other.createdAt_);
-                this.updatedAt_ = visitor.a(this.updatedAt_ != 0, this.updatedAt_, other.updatedAt_ != 0, other.updatedAt_);
-                this.expiresAt_ = visitor.a(this.expiresAt_ != 0, this.expiresAt_, other.expiresAt_ != 0, other.expiresAt_);
-                this.closedAt_ = visitor.a(this.closedAt_ != 0, this.closedAt_, other.closedAt_ != 0, other.closedAt_);
-                this.note_ = visitor.a(true ^ this.note_.isEmpty(), this.note_, true ^ other.note_.isEmpty(), other.note_);
-                m.h_2 unused = m.h_2.a;
+                this.symbol_ = visitor.visitString(true ^ this.symbol_.isEmpty(), this.symbol_, !other.symbol_.isEmpty(), other.symbol_);
+                this.orderId_ = visitor.visitString(true ^ this.orderId_.isEmpty(), this.orderId_, !other.orderId_.isEmpty(), other.orderId_);
+                this.settled_ = visitor.visitBoolean(this.settled_, this.settled_, other.settled_, other.settled_);
+                this.createdAt_ = visitor.visitLong(this.createdAt_ != 0, this.createdAt_, other.createdAt_ != 0, other.createdAt_);
+                this.updatedAt_ = visitor.visitLong(this.updatedAt_ != 0, this.updatedAt_, other.updatedAt_ != 0, other.updatedAt_);
+                this.expiresAt_ = visitor.visitLong(this.expiresAt_ != 0, this.expiresAt_, other.expiresAt_ != 0, other.expiresAt_);
+                this.closedAt_ = visitor.visitLong(this.closedAt_ != 0, this.closedAt_, other.closedAt_ != 0, other.closedAt_);
+                this.note_ = visitor.visitString(true ^ this.note_.isEmpty(), this.note_, true ^ other.note_.isEmpty(), other.note_);
+                GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             case MERGE_FROM_STREAM:
-                f_2 input = (f_2) arg0;
-                k extensionRegistry = (k) arg1;
+                CodedInputStream input = (CodedInputStream) arg0;
+                ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         try {
-                            // Each tag is the field number times 8 plus the wire type: 18 = 2*8+2
-                            // is length-delimited orderId, 24 = 3*8+0 is varint settled, and 40 to
+                            // Each tag is the field number times 8 plus the wire type: 10 = 1*8+2
+                            // and 18 = 2*8+2 are length-delimited symbol and orderId, 24 = 3*8+0 is
+                            // varint settled, and 40 to
                             // 64 are fields 5 to 8 as varints. Changing a field number or type
                             // means changing its tag here.
-                            int tag = input.a();
+                            int tag = input.readTag();
                             if (tag == 0) {
                                 done = true;
+                            } else if (tag == 10) {
+                                this.symbol_ = input.readStringRequireUtf8();
                             } else if (tag == 18) {
-                                this.orderId_ = input.l();
+                                this.orderId_ = input.readStringRequireUtf8();
                             } else if (tag == 24) {
-                                this.settled_ = input.j();
+                                this.settled_ = input.readBool();
                             } else if (tag == 40) {
-                                this.createdAt_ = input.f();
+                                this.createdAt_ = input.readInt64();
                             } else if (tag == 48) {
-                                this.updatedAt_ = input.f();
+                                this.updatedAt_ = input.readInt64();
                             } else if (tag == 56) {
-                                this.expiresAt_ = input.f();
+                                this.expiresAt_ = input.readInt64();
                             } else if (tag == 64) {
-                                this.closedAt_ = input.f();
+                                this.closedAt_ = input.readInt64();
                             } else if (tag == 74) {
-                                this.note_ = input.l();
-                            } else if (!input.b(tag)) {
+                                this.note_ = input.readStringRequireUtf8();
+                            } else if (!input.skipField(tag)) {
                                 // unknown field that could not be skipped ends the message
                                 done = true;
                             }
-                        } catch (o e) {
+                        } catch (InvalidProtocolBufferException e) {
                             // Read failures leave this method as unchecked exceptions, so callers
                             // of parseFrom see no checked IOException.
-                            throw new RuntimeException(e.a(this));
+                            throw new RuntimeException(e.setUnfinishedMessage(this));
                         } catch (IOException e2) {
-                            throw new RuntimeException(new o(e2.getMessage()).a(this));
+                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
                         }
                     } finally {
                     }
@@ -233,7 +259,7 @@ public final class AccountEvent extends m<AccountEvent, AccountEvent.Builder> im
                 if (PARSER == null) {
                     synchronized (AccountEvent.class) {
                         if (PARSER == null) {
-                            PARSER = new m.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -246,68 +272,78 @@ public final class AccountEvent extends m<AccountEvent, AccountEvent.Builder> im
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends m.a_2<AccountEvent, Builder> implements AccountEventOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<AccountEvent, Builder> implements AccountEventOrBuilder {
         private Builder() {
             super(AccountEvent.DEFAULT_INSTANCE);
         }
 
+        public String getSymbol() {
+            return ((AccountEvent) this.instance).getSymbol();
+        }
+
+        public Builder setSymbol(String value) {
+            copyOnWrite();
+            ((AccountEvent) this.instance).setSymbol(value);
+            return this;
+        }
+
         public String getOrderId() {
-            return ((AccountEvent) this.a).getOrderId();
+            return ((AccountEvent) this.instance).getOrderId();
         }
 
         public Builder setOrderId(String value) {
-            h();
-            ((AccountEvent) this.a).setOrderId(value);
+            copyOnWrite();
+            ((AccountEvent) this.instance).setOrderId(value);
             return this;
         }
 
         public boolean isSettled() {
-            return ((AccountEvent) this.a).isSettled();
+            return ((AccountEvent) this.instance).isSettled();
         }
 
         public Builder setSettled(boolean value) {
-            h();
-            ((AccountEvent) this.a).setSettled(value);
+            copyOnWrite();
+            ((AccountEvent) this.instance).setSettled(value);
             return this;
         }
 
         public long getCreatedAt() {
-            return ((AccountEvent) this.a).getCreatedAt();
+            return ((AccountEvent) this.instance).getCreatedAt();
         }
 
         public Builder setCreatedAt(long value) {
-            h();
-            ((AccountEvent) this.a).setCreatedAt(value);
+            copyOnWrite();
+            ((AccountEvent) this.instance).setCreatedAt(value);
             return this;
         }
 
         public long getUpdatedAt() {
-            return ((AccountEvent) this.a).getUpdatedAt();
+            return ((AccountEvent) this.instance).getUpdatedAt();
         }
 
         public Builder setUpdatedAt(long value) {
-            h();
-            ((AccountEvent) this.a).setUpdatedAt(value);
+            copyOnWrite();
+            ((AccountEvent) this.instance).setUpdatedAt(value);
             return this;
         }
 
         public long getExpiresAt() {
-            return ((AccountEvent) this.a).getExpiresAt();
+            return ((AccountEvent) this.instance).getExpiresAt();
         }
 
         public Builder setExpiresAt(long value) {
-            h();
-            ((AccountEvent) this.a).setExpiresAt(value);
+            copyOnWrite();
+            ((AccountEvent) this.instance).setExpiresAt(value);
             return this;
         }
 
         public long getClosedAt() {
-            return ((AccountEvent) this.a).getClosedAt();
+            return ((AccountEvent) this.instance).getClosedAt();
         }
 
         public Builder setClosedAt(long value) {
-            h();
-            ((AccountEvent) this.a).setClosedAt(value);
+            copyOnWrite();
+            ((AccountEvent) this.instance).setClosedAt(value);
             return this;
         }
     }
@@ -316,7 +352,7 @@ public final class AccountEvent extends m<AccountEvent, AccountEvent.Builder> im
         return DEFAULT_INSTANCE;
     }
 
-    public static w<AccountEvent> parser() {
-        return DEFAULT_INSTANCE.p();
+    public static Parser<AccountEvent> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -127,21 +127,21 @@ public  final class Charge extends
   /**
    * money_ null means unset. Unlike the strings, a set value is written even when it is empty.
    */
-  private com.google.c.ac money_;
+  private com.google.protobuf.Timestamp money_;
   /**
    * <pre>
    * decomposed amount and currency
    * </pre>
    */
-  public com.google.c.ac getMoney() {
-    return money_ == null ? com.google.c.ac.e() : money_;
+  public com.google.protobuf.Timestamp getMoney() {
+    return money_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : money_;
   }
   /**
    * <pre>
    * decomposed amount and currency
    * </pre>
    */
-  private void setMoney(com.google.c.ac value) {
+  private void setMoney(com.google.protobuf.Timestamp value) {
     if (value == null) {
       throw new NullPointerException();
     }
@@ -249,16 +249,16 @@ public  final class Charge extends
     // Fields go out in ascending field-number order, and each is skipped at its unset value: 0,
     // "", null or PLAIN.
     if (amount_ != 0L) {
-      output.a(1, amount_);
+      output.writeInt64(1, amount_);
     }
     if (!currency_.isEmpty()) {
       output.writeString(2, getCurrency());
     }
     if (money_ != null) {
-      output.a(3, getMoney());
+      output.writeMessage(3, getMoney());
     }
     if (type_ != FeeType.PLAIN.getNumber()) {
-      output.c(4, type_);
+      output.writeEnum(4, type_);
     }
     if (!reference_.isEmpty()) {
       output.writeString(5, getReference());
@@ -284,18 +284,18 @@ public  final class Charge extends
     size = 0;
     if (amount_ != 0L) {
       size += com.google.protobuf.CodedOutputStream
-        .d(1, amount_);
+        .computeInt64Size(1, amount_);
     }
     if (!currency_.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getCurrency());
     }
     if (money_ != null) {
       size += com.google.protobuf.CodedOutputStream
-        .b(3, getMoney());
+        .computeMessageSize(3, getMoney());
     }
     if (type_ != FeeType.PLAIN.getNumber()) {
       size += com.google.protobuf.CodedOutputStream
-        .e(4, type_);
+        .computeEnumSize(4, type_);
     }
     if (!reference_.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream.computeStringSize(5, getReference());
@@ -378,7 +378,7 @@ public  final class Charge extends
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag is the field number times 8 plus the wire type: 8 is field 1 varint, 32 is
             // field 4 varint, and 122 is field 15 length-delimited (15 × 8 + 2). Tag 0 ends the
             // input.
@@ -395,26 +395,26 @@ public  final class Charge extends
               }
               case 8: {
 
-                amount_ = input.f();
+                amount_ = input.readInt64();
                 break;
               }
               case 18: {
-                String s = input.l();
+                String s = input.readStringRequireUtf8();
 
                 currency_ = s;
                 break;
               }
               case 26: {
-                com.google.c.ac.a_2 subBuilder = null;
+                com.google.protobuf.Timestamp.Builder subBuilder = null;
                 // A second occurrence of field 3 is merged into the value already read instead of
                 // replacing it.
                 if (money_ != null) {
                   subBuilder = money_.toBuilder();
                 }
-                money_ = input.readMessage(com.google.c.ac.f(), extensionRegistry);
+                money_ = input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(money_);
-                  money_ = subBuilder.j();
+                  money_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -423,29 +423,29 @@ public  final class Charge extends
 
                 // Stored without checking against FeeType, so numbers other than 0, 1, 2 and 15
                 // are kept.
-                type_ = input.o();
+                type_ = input.readEnum();
                 break;
               }
               case 42: {
-                String s = input.l();
+                String s = input.readStringRequireUtf8();
 
                 reference_ = s;
                 break;
               }
               case 50: {
-                String s = input.l();
+                String s = input.readStringRequireUtf8();
 
                 note_ = s;
                 break;
               }
               case 58: {
-                String s = input.l();
+                String s = input.readStringRequireUtf8();
 
                 source_ = s;
                 break;
               }
               case 122: {
-                String s = input.l();
+                String s = input.readStringRequireUtf8();
 
                 reason_ = s;
                 break;
@@ -548,7 +548,7 @@ public  final class Charge extends
      * decomposed amount and currency
      * </pre>
      */
-    public Builder setMoney(com.google.c.ac value) {
+    public Builder setMoney(com.google.protobuf.Timestamp value) {
       copyOnWrite();
       ((Charge) this.instance)
         .setMoney(value);

@@ -89,7 +89,7 @@ public  final class Decision extends
     }
     // At most one of these two branches runs, because responseCase_ holds a single value.
     if (responseCase_ == 2) {
-      output.a(2,
+      output.writeInt64(2,
           (long)((Long) response_));
     }
     if (responseCase_ == 3) {
@@ -111,7 +111,7 @@ public  final class Decision extends
     }
     if (responseCase_ == 2) {
       size += com.google.protobuf.CodedOutputStream
-        .d(2,
+        .computeInt64Size(2,
             (long)((Long) response_));
     }
     if (responseCase_ == 3) {
@@ -152,12 +152,12 @@ public  final class Decision extends
         // member is left as it is.
         switch (other.getResponseCase()) {
           case APPROVAL_PRICE: {
-            response_ = visitor.a(
+            response_ = visitor.visitOneofLong(
                 responseCase_ == 2, response_, other.response_);
             break;
           }
           case REJECT_REASON: {
-            response_ = visitor.b(
+            response_ = visitor.visitOneofString(
                 responseCase_ == 3, response_, other.response_);
             break;
           }
@@ -184,7 +184,7 @@ public  final class Decision extends
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag is the field number times 8 plus the wire type: 10 is field 1
             // length-delimited, 16 is field 2 varint, and 26 is field 3 length-delimited. Tag 0
             // ends the input.
@@ -200,7 +200,7 @@ public  final class Decision extends
                 break;
               }
               case 10: {
-                String s = input.l();
+                String s = input.readStringRequireUtf8();
 
                 requestId_ = s;
                 break;
@@ -209,11 +209,11 @@ public  final class Decision extends
                 // Reading field 2 or 3 replaces whatever the oneof held, so the last member on the
                 // wire wins.
                 responseCase_ = 2;
-                response_ = input.f();
+                response_ = input.readInt64();
                 break;
               }
               case 26: {
-                String s = input.l();
+                String s = input.readStringRequireUtf8();
                 responseCase_ = 3;
                 response_ = s;
                 break;

@@ -95,6 +95,50 @@ public  final class Event extends
     return eventCase_ == 9 ? (String) change_ : "";
   }
 
+  public Ticket getTicketOpened() {
+    return eventCase_ == 3 ? (Ticket) change_ : Ticket.getDefaultInstance();
+  }
+
+  private void setTicketOpened(Ticket value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    change_ = value;
+    eventCase_ = 3;
+  }
+
+  public Ticket getTicketClosed() {
+    return eventCase_ == 4 ? (Ticket) change_ : Ticket.getDefaultInstance();
+  }
+
+  private void setTicketClosed(Ticket value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    change_ = value;
+    eventCase_ = 4;
+  }
+
+  public TicketRequest getRequestPending() {
+    return eventCase_ == 7 ? (TicketRequest) change_ : TicketRequest.getDefaultInstance();
+  }
+
+  private void setRequestPending(TicketRequest value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    change_ = value;
+    eventCase_ = 7;
+  }
+
+  private void setRequestRejectedEvent(RequestRejectedEvent value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    change_ = value;
+    eventCase_ = 11;
+  }
+
   public RequestRejectedEvent getRequestRejectedEvent() {
     // When another member is set, this returns the shared default rather than null.
     if (eventCase_ == 11) {
@@ -106,14 +150,14 @@ public  final class Event extends
   /**
    * metadata_ null means unset. Field 15 is written whenever it is non-null, even if it is empty.
    */
-  private com.google.c.ac metadata_;
+  private com.google.protobuf.Timestamp metadata_;
   /**
    * <pre>
    * attached operation metadata
    * </pre>
    */
-  public com.google.c.ac getMetadata() {
-    return metadata_ == null ? com.google.c.ac.e() : metadata_;
+  public com.google.protobuf.Timestamp getMetadata() {
+    return metadata_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : metadata_;
   }
 
   @Override
@@ -121,19 +165,19 @@ public  final class Event extends
                       throws IOException {
     // At most one oneof branch runs. Metadata comes last to keep field numbers in ascending order.
     if (eventCase_ == 3) {
-      output.a(3, (Ticket) change_);
+      output.writeMessage(3, (Ticket) change_);
     }
     if (eventCase_ == 4) {
-      output.a(4, (Ticket) change_);
+      output.writeMessage(4, (Ticket) change_);
     }
     if (eventCase_ == 5) {
-      output.a(5, (Charge) change_);
+      output.writeMessage(5, (Charge) change_);
     }
     if (eventCase_ == 6) {
-      output.a(6, (Account) change_);
+      output.writeMessage(6, (Account) change_);
     }
     if (eventCase_ == 7) {
-      output.a(7, (TicketRequest) change_);
+      output.writeMessage(7, (TicketRequest) change_);
     }
     if (eventCase_ == 8) {
       output.writeString(8, getRequestRejected());
@@ -142,13 +186,13 @@ public  final class Event extends
       output.writeString(9, getRequestCancelled());
     }
     if (eventCase_ == 10) {
-      output.a(10, (com.lanvetro.account.CurrencyExchange) change_);
+      output.writeMessage(10, (com.lanvetro.account.CurrencyExchange) change_);
     }
     if (eventCase_ == 11) {
-      output.a(11, (RequestRejectedEvent) change_);
+      output.writeMessage(11, (RequestRejectedEvent) change_);
     }
     if (metadata_ != null) {
-      output.a(15, getMetadata());
+      output.writeMessage(15, getMetadata());
     }
   }
 
@@ -162,23 +206,23 @@ public  final class Event extends
     size = 0;
     if (eventCase_ == 3) {
       size += com.google.protobuf.CodedOutputStream
-        .b(3, (Ticket) change_);
+        .computeMessageSize(3, (Ticket) change_);
     }
     if (eventCase_ == 4) {
       size += com.google.protobuf.CodedOutputStream
-        .b(4, (Ticket) change_);
+        .computeMessageSize(4, (Ticket) change_);
     }
     if (eventCase_ == 5) {
       size += com.google.protobuf.CodedOutputStream
-        .b(5, (Charge) change_);
+        .computeMessageSize(5, (Charge) change_);
     }
     if (eventCase_ == 6) {
       size += com.google.protobuf.CodedOutputStream
-        .b(6, (Account) change_);
+        .computeMessageSize(6, (Account) change_);
     }
     if (eventCase_ == 7) {
       size += com.google.protobuf.CodedOutputStream
-        .b(7, (TicketRequest) change_);
+        .computeMessageSize(7, (TicketRequest) change_);
     }
     if (eventCase_ == 8) {
       size += com.google.protobuf.CodedOutputStream.computeStringSize(8, getRequestRejected());
@@ -188,15 +232,15 @@ public  final class Event extends
     }
     if (eventCase_ == 10) {
       size += com.google.protobuf.CodedOutputStream
-        .b(10, (com.lanvetro.account.CurrencyExchange) change_);
+        .computeMessageSize(10, (com.lanvetro.account.CurrencyExchange) change_);
     }
     if (eventCase_ == 11) {
       size += com.google.protobuf.CodedOutputStream
-        .b(11, (RequestRejectedEvent) change_);
+        .computeMessageSize(11, (RequestRejectedEvent) change_);
     }
     if (metadata_ != null) {
       size += com.google.protobuf.CodedOutputStream
-        .b(15, getMetadata());
+        .computeMessageSize(15, getMetadata());
     }
     this.memoizedSerializedSize = size;
     return size;
@@ -231,47 +275,47 @@ public  final class Event extends
         // member is left as it is.
         switch (other.getEventCase()) {
           case TICKET_OPENED: {
-            change_ = visitor.c(
+            change_ = visitor.visitOneofMessage(
                 eventCase_ == 3, change_, other.change_);
             break;
           }
           case TICKET_CLOSED: {
-            change_ = visitor.c(
+            change_ = visitor.visitOneofMessage(
                 eventCase_ == 4, change_, other.change_);
             break;
           }
           case BALANCE: {
-            change_ = visitor.c(
+            change_ = visitor.visitOneofMessage(
                 eventCase_ == 5, change_, other.change_);
             break;
           }
           case ACCOUNT_CREATED: {
-            change_ = visitor.c(
+            change_ = visitor.visitOneofMessage(
                 eventCase_ == 6, change_, other.change_);
             break;
           }
           case REQUEST_PENDING: {
-            change_ = visitor.c(
+            change_ = visitor.visitOneofMessage(
                 eventCase_ == 7, change_, other.change_);
             break;
           }
           case REQUEST_REJECTED: {
-            change_ = visitor.b(
+            change_ = visitor.visitOneofString(
                 eventCase_ == 8, change_, other.change_);
             break;
           }
           case REQUEST_CANCELLED: {
-            change_ = visitor.b(
+            change_ = visitor.visitOneofString(
                 eventCase_ == 9, change_, other.change_);
             break;
           }
           case CURRENCY_EXCHANGED: {
-            change_ = visitor.c(
+            change_ = visitor.visitOneofMessage(
                 eventCase_ == 10, change_, other.change_);
             break;
           }
           case REQUEST_REJECTED_EVENT: {
-            change_ = visitor.c(
+            change_ = visitor.visitOneofMessage(
                 eventCase_ == 11, change_, other.change_);
             break;
           }
@@ -297,7 +341,7 @@ public  final class Event extends
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             // A tag is the field number times 8 plus the wire type. So field 3 is 26 (3 × 8 + 2),
             // field 11 is 90, and field 15 is 122. The string members 8 and 9 arrive as 66 and 74.
             switch (tag) {
@@ -321,7 +365,7 @@ public  final class Event extends
                     input.readMessage(Ticket.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom((Ticket) change_);
-                  change_ = subBuilder.j();
+                  change_ = subBuilder.buildPartial();
                 }
                 // The case number is set after change_, so a read that throws leaves both at their
                 // old values.
@@ -338,7 +382,7 @@ public  final class Event extends
                     input.readMessage(Ticket.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom((Ticket) change_);
-                  change_ = subBuilder.j();
+                  change_ = subBuilder.buildPartial();
                 }
                 eventCase_ = 4;
                 break;
@@ -352,7 +396,7 @@ public  final class Event extends
                     input.readMessage(Charge.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom((Charge) change_);
-                  change_ = subBuilder.j();
+                  change_ = subBuilder.buildPartial();
                 }
                 eventCase_ = 5;
                 break;
@@ -366,7 +410,7 @@ public  final class Event extends
                     input.readMessage(Account.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom((Account) change_);
-                  change_ = subBuilder.j();
+                  change_ = subBuilder.buildPartial();
                 }
                 eventCase_ = 6;
                 break;
@@ -380,20 +424,20 @@ public  final class Event extends
                     input.readMessage(TicketRequest.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom((TicketRequest) change_);
-                  change_ = subBuilder.j();
+                  change_ = subBuilder.buildPartial();
                 }
                 eventCase_ = 7;
                 break;
               }
               case 66: {
-                String s = input.l();
+                String s = input.readStringRequireUtf8();
                 // A string member replaces any message member outright, with no merging.
                 eventCase_ = 8;
                 change_ = s;
                 break;
               }
               case 74: {
-                String s = input.l();
+                String s = input.readStringRequireUtf8();
                 eventCase_ = 9;
                 change_ = s;
                 break;
@@ -407,7 +451,7 @@ public  final class Event extends
                     input.readMessage(com.lanvetro.account.CurrencyExchange.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom((com.lanvetro.account.CurrencyExchange) change_);
-                  change_ = subBuilder.j();
+                  change_ = subBuilder.buildPartial();
                 }
                 eventCase_ = 10;
                 break;
@@ -421,21 +465,21 @@ public  final class Event extends
                     input.readMessage(RequestRejectedEvent.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom((RequestRejectedEvent) change_);
-                  change_ = subBuilder.j();
+                  change_ = subBuilder.buildPartial();
                 }
                 eventCase_ = 11;
                 break;
               }
               case 122: {
-                com.google.c.ac.a_2 subBuilder = null;
+                com.google.protobuf.Timestamp.Builder subBuilder = null;
                 // A repeated field 15 is merged into the metadata already read.
                 if (metadata_ != null) {
                   subBuilder = metadata_.toBuilder();
                 }
-                metadata_ = input.readMessage(com.google.c.ac.f(), extensionRegistry);
+                metadata_ = input.readMessage(com.google.protobuf.Timestamp.parser(), extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(metadata_);
-                  metadata_ = subBuilder.j();
+                  metadata_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -498,12 +542,40 @@ public  final class Event extends
   /**
    * Protobuf type {@code Event}
    */
+  public static Builder newBuilder() {
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
           Event, Builder> implements
       EventOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
+    }
+
+    public Builder setTicketOpened(Ticket value) {
+      copyOnWrite();
+      instance.setTicketOpened(value);
+      return this;
+    }
+
+    public Builder setTicketClosed(Ticket value) {
+      copyOnWrite();
+      instance.setTicketClosed(value);
+      return this;
+    }
+
+    public Builder setRequestPending(TicketRequest value) {
+      copyOnWrite();
+      instance.setRequestPending(value);
+      return this;
+    }
+
+    public Builder setRequestRejectedEvent(RequestRejectedEvent value) {
+      copyOnWrite();
+      instance.setRequestRejectedEvent(value);
+      return this;
     }
   }
 }

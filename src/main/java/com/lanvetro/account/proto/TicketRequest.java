@@ -7,12 +7,12 @@ import java.io.IOException;
  * fields, and each is omitted from the output when it holds its default value.
  */
 public final class TicketRequest extends
-    com.google.c.m<TicketRequest, TicketRequest.TicketRequestBuilder> implements
+    com.google.protobuf.GeneratedMessageLite<TicketRequest, TicketRequest.TicketRequestBuilder> implements
     TicketRequestOrBuilder {
 
   private String symbol_ = "";
   private String accountId_ = "";
-  private com.google.c.ac header_;
+  private com.google.protobuf.Timestamp header_;
   // Oneof request body; its field number is kept in requestCase_.
   private Object payload;
   private int requestCase_ = 0;
@@ -24,7 +24,7 @@ public final class TicketRequest extends
    * Each constant's number equals the field number of its oneof member, so requestCase_ and the
    * wire tags share one numbering. 0 means no member is set.
    */
-  public enum RequestCase implements com.google.c.n.a_2 {
+  public enum RequestCase implements com.google.protobuf.Internal.EnumLite {
 
     CREATE_MARKET_TICKET_REQ(4), CREATE_LIMIT_TICKET_REQ(5), CREATE_STOP_TICKET_REQ(6), CANCEL_PENDING_REQ(7), CLOSE_OPENED_REQ(8), REQUEST_NOT_SET(0);
     private final int value;
@@ -53,7 +53,7 @@ public final class TicketRequest extends
     }
 
     @Override
-    public int a() {
+    public int getNumber() {
       return this.value;
     }
   }
@@ -86,10 +86,10 @@ public final class TicketRequest extends
     this.accountId_ = value;
   }
 
-  public com.google.c.ac getHeader() {
-    // Never returns null. An unset header reads as the default instance, but a() and b() test the
+  public com.google.protobuf.Timestamp getHeader() {
+    // Never returns null. An unset header reads as the default instance, but writeTo() and getSerializedSize() test the
     // field itself, not this result.
-    return this.header_ == null ? com.google.c.ac.e() : this.header_;
+    return this.header_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : this.header_;
   }
 
   /**
@@ -103,7 +103,7 @@ public final class TicketRequest extends
 
   /**
    * Overwrites whatever member the oneof held before. Payload and case number are set together so
-   * the casts in a() and b() stay valid.
+   * the casts in writeTo() and getSerializedSize() stay valid.
    */
   private void setTicketSpec(AccountEvent value) {
     if (value == null) {
@@ -118,109 +118,120 @@ public final class TicketRequest extends
     return this.tag_;
   }
 
+  private void setTag(String value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.tag_ = value;
+  }
+
   public TicketRequest.Options getOptions() {
     return this.options_ == null ? TicketRequest.Options.getDefaultInstance() : this.options_;
   }
 
   @Override
-  public void a(com.google.c.g_2 output)
+  public void writeTo(com.google.protobuf.CodedOutputStream output)
       throws IOException {
     // Fields are written in ascending field number, and those holding their default value are
-    // skipped. b() must apply exactly the same conditions or its size will not match the bytes
+    // skipped. getSerializedSize() must apply exactly the same conditions or its size will not match the bytes
     // written here.
     if (!this.symbol_.isEmpty()) {
-      output.a(1, getSymbol());
+      output.writeString(1, getSymbol());
     }
     if (!this.accountId_.isEmpty()) {
-      output.a(2, getAccountId());
+      output.writeString(2, getAccountId());
     }
     // Written whenever the field is non-null, even when it holds a message equal to the default.
     // Only a field never set is left out.
     if (this.header_ != null) {
-      output.a(3, getHeader());
+      output.writeMessage(3, getHeader());
     }
     // Each cast relies on requestCase_ matching the runtime type of payload. A mismatch fails with
     // ClassCastException.
     if (this.requestCase_ == 4) {
-      output.a(4, (AccountEvent) this.payload);
+      output.writeMessage(4, (AccountEvent) this.payload);
     }
     if (this.requestCase_ == 5) {
-      output.a(5, (AccountEvent) this.payload);
+      output.writeMessage(5, (AccountEvent) this.payload);
     }
     if (this.requestCase_ == 6) {
-      output.a(6, (AccountEvent) this.payload);
+      output.writeMessage(6, (AccountEvent) this.payload);
     }
     if (this.requestCase_ == 7) {
-      output.a(7, (TicketRequest.CancelPendingRequest) this.payload);
+      output.writeMessage(7, (TicketRequest.CancelPendingRequest) this.payload);
     }
     if (this.requestCase_ == 8) {
-      output.a(8, (TicketRequest.CloseOpenedRequest) this.payload);
+      output.writeMessage(8, (TicketRequest.CloseOpenedRequest) this.payload);
     }
     // Since -0.0 == 0.0 in Java, a negative zero price is not written. NaN is written, because NaN
     // != 0.0 is true.
     if (this.price_ != 0.0D) {
-      output.a(9, this.price_);
+      output.writeDouble(9, this.price_);
     }
     if (!this.tag_.isEmpty()) {
-      output.a(10, getTag());
+      output.writeString(10, getTag());
     }
     if (this.options_ != null) {
-      output.a(11, getOptions());
+      output.writeMessage(11, getOptions());
     }
   }
 
   @Override
-  public int b() {
+  public int getSerializedSize() {
     // A value in c other than -1 is returned as-is without recounting. The total is stored back in
     // c below, so the counting runs only while c is -1.
-    int size = this.c;
+    int size = this.memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
     size = 0;
     if (!this.symbol_.isEmpty()) {
-      size += com.google.c.g_2.b(1, getSymbol());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getSymbol());
     }
     if (!this.accountId_.isEmpty()) {
-      size += com.google.c.g_2.b(2, getAccountId());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(2, getAccountId());
     }
     if (this.header_ != null) {
-      size += com.google.c.g_2.b(3, getHeader());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getHeader());
     }
     if (this.requestCase_ == 4) {
-      size += com.google.c.g_2.b(4, (AccountEvent) this.payload);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, (AccountEvent) this.payload);
     }
     if (this.requestCase_ == 5) {
-      size += com.google.c.g_2.b(5, (AccountEvent) this.payload);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, (AccountEvent) this.payload);
     }
     if (this.requestCase_ == 6) {
-      size += com.google.c.g_2.b(6, (AccountEvent) this.payload);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, (AccountEvent) this.payload);
     }
     if (this.requestCase_ == 7) {
-      size += com.google.c.g_2.b(7, (TicketRequest.CancelPendingRequest) this.payload);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, (TicketRequest.CancelPendingRequest) this.payload);
     }
     if (this.requestCase_ == 8) {
-      size += com.google.c.g_2.b(8, (TicketRequest.CloseOpenedRequest) this.payload);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(8, (TicketRequest.CloseOpenedRequest) this.payload);
     }
     if (this.price_ != 0.0D) {
-      size += com.google.c.g_2.b(9, this.price_);
+      size += com.google.protobuf.CodedOutputStream.computeDoubleSize(9, this.price_);
     }
     if (!this.tag_.isEmpty()) {
-      size += com.google.c.g_2.b(10, getTag());
+      size += com.google.protobuf.CodedOutputStream.computeStringSize(10, getTag());
     }
     if (this.options_ != null) {
-      size += com.google.c.g_2.b(11, getOptions());
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(11, getOptions());
     }
-    this.c = size;
+    this.memoizedSerializedSize = size;
     return size;
   }
 
   public static TicketRequest.TicketRequestBuilder newBuilder() {
-    return DEFAULT_INSTANCE.u();
+    return DEFAULT_INSTANCE.toBuilder();
+  }
+
+  public static TicketRequest.TicketRequestBuilder newBuilder(TicketRequest prototype) {
+    return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
   }
 
   public static final class TicketRequestBuilder extends
-      com.google.c.m.a_2<TicketRequest, TicketRequest.TicketRequestBuilder> implements
+      com.google.protobuf.GeneratedMessageLite.Builder<TicketRequest, TicketRequest.TicketRequestBuilder> implements
       TicketRequestOrBuilder {
 
     // Construct using com.lanvetro.account.proto.TicketRequest.newBuilder()
@@ -229,21 +240,27 @@ public final class TicketRequest extends
     }
 
     public TicketRequest.TicketRequestBuilder setAccountId(String value) {
-      h();
-      ((TicketRequest) this.a).setAccountId(value);
+      copyOnWrite();
+      ((TicketRequest) this.instance).setAccountId(value);
+      return this;
+    }
+
+    public TicketRequest.TicketRequestBuilder setTag(String value) {
+      copyOnWrite();
+      ((TicketRequest) this.instance).setTag(value);
       return this;
     }
 
     public TicketRequest.TicketRequestBuilder setTicketSpec(AccountEvent value) {
-      h();
-      ((TicketRequest) this.a).setTicketSpec(value);
+      copyOnWrite();
+      ((TicketRequest) this.instance).setTicketSpec(value);
       return this;
     }
   }
 
   @Override
-  protected final Object a(
-      com.google.c.m.i method,
+  protected final Object dynamicMethod(
+      com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
       Object arg1, Object arg2) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -259,71 +276,71 @@ public final class TicketRequest extends
         return new TicketRequestBuilder();
       }
       case VISIT: {
-        com.google.c.m.j visitor =
-            (com.google.c.m.j) arg1;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+            (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
         TicketRequest other = (TicketRequest) arg2;
         this.symbol_ =
-            visitor.a(
+            visitor.visitString(
                 !this.symbol_.isEmpty(),
                 this.symbol_,
                 !other.symbol_.isEmpty(),
                 other.symbol_);
         this.accountId_ =
-            visitor.a(
+            visitor.visitString(
                 !this.accountId_.isEmpty(),
                 this.accountId_,
                 !other.accountId_.isEmpty(),
                 other.accountId_);
-        this.header_ = visitor.a(
+        this.header_ = visitor.visitMessage(
             this.header_, other.header_);
         // A zero price counts as absent for the merge, the same rule that keeps it off the wire.
         this.price_ =
-            visitor.a(
+            visitor.visitDouble(
                 this.price_ != 0.0D,
                 this.price_,
                 other.price_ != 0.0D,
                 other.price_);
         this.tag_ =
-            visitor.a(
+            visitor.visitString(
                 !this.tag_.isEmpty(),
                 this.tag_,
                 !other.tag_.isEmpty(),
                 other.tag_);
         options_ =
-            visitor.a(options_, other.options_);
+            visitor.visitMessage(options_, other.options_);
         // The oneof is merged by the other message's case. The boolean tells the visitor whether
         // this message already holds the same member.
         switch (other.getRequestCase()) {
           case CREATE_MARKET_TICKET_REQ: {
-            this.payload = visitor.c(
+            this.payload = visitor.visitOneofMessage(
                 this.requestCase_ == 4,
                 this.payload, other.payload
             );
             break;
           }
           case CREATE_LIMIT_TICKET_REQ: {
-            this.payload = visitor.c(
+            this.payload = visitor.visitOneofMessage(
                 this.requestCase_ == 5,
                 this.payload, other.payload
             );
             break;
           }
           case CREATE_STOP_TICKET_REQ: {
-            this.payload = visitor.c(
+            this.payload = visitor.visitOneofMessage(
                 this.requestCase_ == 6,
                 this.payload, other.payload
             );
             break;
           }
           case CANCEL_PENDING_REQ: {
-            this.payload = visitor.c(
+            this.payload = visitor.visitOneofMessage(
                 this.requestCase_ == 7,
                 this.payload, other.payload
             );
             break;
           }
           case CLOSE_OPENED_REQ: {
-            this.payload = visitor.c(
+            this.payload = visitor.visitOneofMessage(
                 this.requestCase_ == 8,
                 this.payload, other.payload
             );
@@ -332,28 +349,28 @@ public final class TicketRequest extends
           // When the other message has no member set, payload is left untouched. The visitor only
           // learns whether this message has one.
           case REQUEST_NOT_SET: {
-            visitor.a(
+            visitor.visitOneofNotSet(
                 this.requestCase_ != 0);
             break;
           }
         }
-        // The case number is copied only for the visitor h_2.a and only when the other message has
+        // The case number is copied only for the visitor MergeFromVisitor.INSTANCE and only when the other message has
         // a member set. For every other visitor requestCase_ is left as it was.
-        if (visitor == com.google.c.m.h_2.a
+        if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE
             && other.requestCase_ != 0) {
           this.requestCase_ = other.requestCase_;
         }
         return this;
       }
       case MERGE_FROM_STREAM: {
-        com.google.c.f_2 input =
-            (com.google.c.f_2) arg1;
-        com.google.c.k extensionRegistry =
-            (com.google.c.k) arg2;
+        com.google.protobuf.CodedInputStream input =
+            (com.google.protobuf.CodedInputStream) arg1;
+        com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+            (com.google.protobuf.ExtensionRegistryLite) arg2;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.a();
+            int tag = input.readTag();
             // Each tag is (field number << 3) | wire type. For example, 10 = 1 << 3 | 2 is field 1
             // length-delimited, and 34 = 4 << 3 | 2 is field 4. A tag of 0 ends the input.
             switch (tag) {
@@ -361,13 +378,13 @@ public final class TicketRequest extends
                 done = true;
                 break;
               case 10: {
-                String s = input.l();
+                String s = input.readStringRequireUtf8();
 
                 this.symbol_ = s;
                 break;
               }
               case 18: {
-                String s = input.l();
+                String s = input.readStringRequireUtf8();
 
                 this.accountId_ = s;
                 break;
@@ -375,16 +392,16 @@ public final class TicketRequest extends
               // A repeated header field is merged into the header already held. Without a prior
               // header the parsed one is kept as read.
               case 26: {
-                com.google.c.ac.a_2 subBuilder = null;
+                com.google.protobuf.Timestamp.Builder subBuilder = null;
                 if (this.header_ != null) {
-                  subBuilder = this.header_.u();
+                  subBuilder = this.header_.toBuilder();
                 }
-                this.header_ = input.a(
-                    com.google.c.ac.f(), extensionRegistry
+                this.header_ = input.readMessage(
+                    com.google.protobuf.Timestamp.parser(), extensionRegistry
                 );
                 if (subBuilder != null) {
-                  subBuilder.b(this.header_);
-                  this.header_ = subBuilder.j();
+                  subBuilder.mergeFrom(this.header_);
+                  this.header_ = subBuilder.buildPartial();
                 }
 
                 break;
@@ -394,14 +411,14 @@ public final class TicketRequest extends
                 // The existing payload is merged only if it is the same oneof member. If a
                 // different member was set, it is replaced, so the last member on the wire wins.
                 if (this.requestCase_ == 4) {
-                  subBuilder = ((AccountEvent) this.payload).u();
+                  subBuilder = ((AccountEvent) this.payload).toBuilder();
                 }
-                this.payload = input.a(
+                this.payload = input.readMessage(
                     AccountEvent.parser(),
                     extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.b((AccountEvent) this.payload);
-                  this.payload = subBuilder.j();
+                  subBuilder.mergeFrom((AccountEvent) this.payload);
+                  this.payload = subBuilder.buildPartial();
                 }
                 // The case number is set only after payload has been assigned, so the pair changes
                 // together. If parsing throws first, both keep their old values.
@@ -411,14 +428,14 @@ public final class TicketRequest extends
               case 42: {
                 AccountEvent.Builder subBuilder = null;
                 if (this.requestCase_ == 5) {
-                  subBuilder = ((AccountEvent) this.payload).u();
+                  subBuilder = ((AccountEvent) this.payload).toBuilder();
                 }
-                this.payload = input.a(
+                this.payload = input.readMessage(
                     AccountEvent.parser(),
                     extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.b((AccountEvent) this.payload);
-                  this.payload = subBuilder.j();
+                  subBuilder.mergeFrom((AccountEvent) this.payload);
+                  this.payload = subBuilder.buildPartial();
                 }
                 this.requestCase_ = 5;
                 break;
@@ -426,14 +443,14 @@ public final class TicketRequest extends
               case 50: {
                 AccountEvent.Builder subBuilder = null;
                 if (this.requestCase_ == 6) {
-                  subBuilder = ((AccountEvent) this.payload).u();
+                  subBuilder = ((AccountEvent) this.payload).toBuilder();
                 }
-                this.payload = input.a(
+                this.payload = input.readMessage(
                     AccountEvent.parser(),
                     extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.b((AccountEvent) this.payload);
-                  this.payload = subBuilder.j();
+                  subBuilder.mergeFrom((AccountEvent) this.payload);
+                  this.payload = subBuilder.buildPartial();
                 }
                 this.requestCase_ = 6;
                 break;
@@ -441,13 +458,13 @@ public final class TicketRequest extends
               case 58: {
                 TicketRequest.CancelPendingRequest.CancelPendingRequestBuilder subBuilder = null;
                 if (this.requestCase_ == 7) {
-                  subBuilder = ((TicketRequest.CancelPendingRequest) this.payload).u();
+                  subBuilder = ((TicketRequest.CancelPendingRequest) this.payload).toBuilder();
                 }
-                this.payload = input.a(
+                this.payload = input.readMessage(
                     TicketRequest.CancelPendingRequest.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.b((TicketRequest.CancelPendingRequest) this.payload);
-                  this.payload = subBuilder.j();
+                  subBuilder.mergeFrom((TicketRequest.CancelPendingRequest) this.payload);
+                  this.payload = subBuilder.buildPartial();
                 }
                 this.requestCase_ = 7;
                 break;
@@ -455,13 +472,13 @@ public final class TicketRequest extends
               case 66: {
                 TicketRequest.CloseOpenedRequest.CloseOpenedRequestBuilder subBuilder = null;
                 if (this.requestCase_ == 8) {
-                  subBuilder = ((TicketRequest.CloseOpenedRequest) this.payload).u();
+                  subBuilder = ((TicketRequest.CloseOpenedRequest) this.payload).toBuilder();
                 }
-                this.payload = input.a(
+                this.payload = input.readMessage(
                     TicketRequest.CloseOpenedRequest.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.b((TicketRequest.CloseOpenedRequest) this.payload);
-                  this.payload = subBuilder.j();
+                  subBuilder.mergeFrom((TicketRequest.CloseOpenedRequest) this.payload);
+                  this.payload = subBuilder.buildPartial();
                 }
                 this.requestCase_ = 8;
                 break;
@@ -469,11 +486,11 @@ public final class TicketRequest extends
               // 73 = 9 << 3 | 1, the 64-bit fixed wire type, so the price always occupies 8 bytes
               // after the tag.
               case 73: {
-                this.price_ = input.c();
+                this.price_ = input.readDouble();
                 break;
               }
               case 82: {
-                String s = input.l();
+                String s = input.readStringRequireUtf8();
 
                 this.tag_ = s;
                 break;
@@ -481,34 +498,34 @@ public final class TicketRequest extends
               case 90: {
                 TicketRequest.Options.OptionsBuilder subBuilder = null;
                 if (options_ != null) {
-                  subBuilder = options_.u();
+                  subBuilder = options_.toBuilder();
                 }
-                options_ = input.a(
+                options_ = input.readMessage(
                     TicketRequest.Options.parser(),
                     extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.b(options_);
-                  options_ = subBuilder.j();
+                  subBuilder.mergeFrom(options_);
+                  options_ = subBuilder.buildPartial();
                 }
 
                 break;
               }
               default: {
-                // Unrecognised tags go to input.b. A false return ends the loop just as tag 0
+                // Unrecognised tags go to input.skipField. A false return ends the loop just as tag 0
                 // does.
-                if (!input.b(tag)) {
+                if (!input.skipField(tag)) {
                   done = true;
                 }
                 break;
               }
             }
-          } catch (com.google.c.o e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Parse failures leave this method only as unchecked exceptions. IOException is first
-            // wrapped into com.google.c.o built from its message.
-            throw new RuntimeException(e.a(this));
+            // wrapped into com.google.protobuf.InvalidProtocolBufferException built from its message.
+            throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (java.io.IOException e) {
             throw new RuntimeException(
-                new com.google.c.o(e.getMessage()).a(this));
+                new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
           }
         }
         // fall through
@@ -524,7 +541,7 @@ public final class TicketRequest extends
         if (PARSER == null) {
           synchronized (TicketRequest.class) {
             if (PARSER == null) {
-              PARSER = new com.google.c.m.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -536,13 +553,13 @@ public final class TicketRequest extends
 
 
   private static final TicketRequest DEFAULT_INSTANCE;
-  private static volatile com.google.c.w<TicketRequest> PARSER;
+  private static volatile com.google.protobuf.Parser<TicketRequest> PARSER;
 
   static {
     // Static initializers run in textual order, so DEFAULT_INSTANCE is set before newBuilder() or
     // parser() can be called from outside the class.
     DEFAULT_INSTANCE = new TicketRequest();
-    DEFAULT_INSTANCE.s();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   private TicketRequest() {
@@ -552,12 +569,12 @@ public final class TicketRequest extends
     return DEFAULT_INSTANCE;
   }
 
-  public static com.google.c.w<TicketRequest> parser() {
-    return DEFAULT_INSTANCE.p();
+  public static com.google.protobuf.Parser<TicketRequest> parser() {
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   public interface CancelPendingRequestOrBuilder extends
-      com.google.c.u {
+      com.google.protobuf.MessageLiteOrBuilder {
 
   }
 
@@ -566,7 +583,7 @@ public final class TicketRequest extends
    * (field 2).
    */
   public static final class CancelPendingRequest extends
-      com.google.c.m<CancelPendingRequest, CancelPendingRequest.CancelPendingRequestBuilder> implements
+      com.google.protobuf.GeneratedMessageLite<CancelPendingRequest, CancelPendingRequest.CancelPendingRequestBuilder> implements
       CancelPendingRequestOrBuilder {
 
     private String clientId_ = "";
@@ -582,36 +599,36 @@ public final class TicketRequest extends
     }
 
     @Override
-    public void a(com.google.c.g_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
         throws IOException {
       if (!this.clientId_.isEmpty()) {
-        output.a(1, getClientId());
+        output.writeString(1, getClientId());
       }
       if (this.details_ != null) {
-        output.a(2, getDetails());
+        output.writeMessage(2, getDetails());
       }
     }
 
     @Override
-    public int b() {
-      int size = this.c;
+    public int getSerializedSize() {
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
         return size;
       }
       size = 0;
       if (!this.clientId_.isEmpty()) {
-        size += com.google.c.g_2.b(1, getClientId());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getClientId());
       }
       if (this.details_ != null) {
-        size += com.google.c.g_2.b(2, getDetails());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getDetails());
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
     @Override
-    protected final Object a(
-        com.google.c.m.i method,
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -627,36 +644,36 @@ public final class TicketRequest extends
           return new CancelPendingRequestBuilder();
         }
         case VISIT: {
-          com.google.c.m.j visitor =
-              (com.google.c.m.j) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           CancelPendingRequest other = (CancelPendingRequest) arg2;
           this.clientId_ =
-              visitor.a(
+              visitor.visitString(
                   !this.clientId_.isEmpty(),
                   this.clientId_,
                   !other.clientId_.isEmpty(),
                   other.clientId_);
-          this.details_ = visitor.a(
+          this.details_ = visitor.visitMessage(
               this.details_, other.details_);
-          if (visitor == com.google.c.m.h_2.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.c.f_2 input =
-              (com.google.c.f_2) arg1;
-          com.google.c.k extensionRegistry =
-              (com.google.c.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 10: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   this.clientId_ = s;
                   break;
@@ -666,30 +683,30 @@ public final class TicketRequest extends
                 case 18: {
                   Ticket.Builder subBuilder = null;
                   if (this.details_ != null) {
-                    subBuilder = this.details_.u();
+                    subBuilder = this.details_.toBuilder();
                   }
-                  this.details_ = input.a(
+                  this.details_ = input.readMessage(
                       Ticket.parser(), extensionRegistry
                   );
                   if (subBuilder != null) {
-                    subBuilder.b(this.details_);
-                    this.details_ = subBuilder.j();
+                    subBuilder.mergeFrom(this.details_);
+                    this.details_ = subBuilder.buildPartial();
                   }
 
                   break;
                 }
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (com.google.c.o e) {
-              throw new RuntimeException(e.a(this));
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new com.google.c.o(e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // fall through
@@ -701,7 +718,7 @@ public final class TicketRequest extends
           if (PARSER == null) {
             synchronized (CancelPendingRequest.class) {
               if (PARSER == null) {
-                PARSER = new com.google.c.m.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -712,7 +729,7 @@ public final class TicketRequest extends
     }
 
     public static final class CancelPendingRequestBuilder extends
-        com.google.c.m.a_2<CancelPendingRequest, CancelPendingRequestBuilder> implements
+        com.google.protobuf.GeneratedMessageLite.Builder<CancelPendingRequest, CancelPendingRequestBuilder> implements
         CancelPendingRequestOrBuilder {
 
       private CancelPendingRequestBuilder() {
@@ -722,23 +739,23 @@ public final class TicketRequest extends
     }
 
     private static final CancelPendingRequest DEFAULT_INSTANCE;
-    private static volatile com.google.c.w<CancelPendingRequest> PARSER;
+    private static volatile com.google.protobuf.Parser<CancelPendingRequest> PARSER;
 
     static {
       DEFAULT_INSTANCE = new CancelPendingRequest();
-      DEFAULT_INSTANCE.s();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     private CancelPendingRequest() {
     }
 
-    public static com.google.c.w<CancelPendingRequest> parser() {
-      return DEFAULT_INSTANCE.p();
+    public static com.google.protobuf.Parser<CancelPendingRequest> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface CloseOpenedRequestOrBuilder extends
-      com.google.c.u {
+      com.google.protobuf.MessageLiteOrBuilder {
 
   }
 
@@ -747,7 +764,7 @@ public final class TicketRequest extends
    * zero counts as absent.
    */
   public static final class CloseOpenedRequest extends
-      com.google.c.m<CloseOpenedRequest, CloseOpenedRequest.CloseOpenedRequestBuilder> implements
+      com.google.protobuf.GeneratedMessageLite<CloseOpenedRequest, CloseOpenedRequest.CloseOpenedRequestBuilder> implements
       CloseOpenedRequestOrBuilder {
 
     private String ticketId_ = "";
@@ -763,44 +780,44 @@ public final class TicketRequest extends
     }
 
     @Override
-    public void a(com.google.c.g_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
         throws IOException {
       if (!this.ticketId_.isEmpty()) {
-        output.a(1, getTicketId());
+        output.writeString(1, getTicketId());
       }
       if (this.details_ != null) {
-        output.a(2, getDetails());
+        output.writeMessage(2, getDetails());
       }
-      // Only a non-zero quantity is written. b() sizes it with d(3, ...), which must stay paired
+      // Only a non-zero quantity is written. getSerializedSize() sizes it with computeInt64Size(3, ...), which must stay paired
       // with this call.
       if (this.quantity_ != 0L) {
-        output.a(3, this.quantity_);
+        output.writeInt64(3, this.quantity_);
       }
     }
 
     @Override
-    public int b() {
-      int size = this.c;
+    public int getSerializedSize() {
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
         return size;
       }
       size = 0;
       if (!this.ticketId_.isEmpty()) {
-        size += com.google.c.g_2.b(1, getTicketId());
+        size += com.google.protobuf.CodedOutputStream.computeStringSize(1, getTicketId());
       }
       if (this.details_ != null) {
-        size += com.google.c.g_2.b(2, getDetails());
+        size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, getDetails());
       }
       if (this.quantity_ != 0L) {
-        size += com.google.c.g_2.d(3, this.quantity_);
+        size += com.google.protobuf.CodedOutputStream.computeInt64Size(3, this.quantity_);
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
     @Override
-    protected final Object a(
-        com.google.c.m.i method,
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -816,42 +833,42 @@ public final class TicketRequest extends
           return new CloseOpenedRequestBuilder();
         }
         case VISIT: {
-          com.google.c.m.j visitor =
-              (com.google.c.m.j) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           CloseOpenedRequest other = (CloseOpenedRequest) arg2;
           this.ticketId_ =
-              visitor.a(
+              visitor.visitString(
                   !this.ticketId_.isEmpty(),
                   this.ticketId_,
                   !other.ticketId_.isEmpty(),
                   other.ticketId_);
-          this.details_ = visitor.a(
+          this.details_ = visitor.visitMessage(
               this.details_, other.details_);
           this.quantity_ =
-              visitor.a(
+              visitor.visitLong(
                   this.quantity_ != 0L,
                   this.quantity_,
                   other.quantity_ != 0L,
                   other.quantity_);
-          if (visitor == com.google.c.m.h_2.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.c.f_2 input =
-              (com.google.c.f_2) arg1;
-          com.google.c.k extensionRegistry =
-              (com.google.c.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 case 10: {
-                  String s = input.l();
+                  String s = input.readStringRequireUtf8();
 
                   this.ticketId_ = s;
                   break;
@@ -859,35 +876,35 @@ public final class TicketRequest extends
                 case 18: {
                   Ticket.Builder subBuilder = null;
                   if (this.details_ != null) {
-                    subBuilder = this.details_.u();
+                    subBuilder = this.details_.toBuilder();
                   }
-                  this.details_ = input.a(
+                  this.details_ = input.readMessage(
                       Ticket.parser(), extensionRegistry
                   );
                   if (subBuilder != null) {
-                    subBuilder.b(this.details_);
-                    this.details_ = subBuilder.j();
+                    subBuilder.mergeFrom(this.details_);
+                    this.details_ = subBuilder.buildPartial();
                   }
 
                   break;
                 }
                 // 24 = 3 << 3 | 0, the varint wire type used for the quantity.
                 case 24: {
-                  this.quantity_ = input.f();
+                  this.quantity_ = input.readInt64();
                   break;
                 }
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (com.google.c.o e) {
-              throw new RuntimeException(e.a(this));
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new com.google.c.o(e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // fall through
@@ -899,7 +916,7 @@ public final class TicketRequest extends
           if (PARSER == null) {
             synchronized (CloseOpenedRequest.class) {
               if (PARSER == null) {
-                PARSER = new com.google.c.m.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -911,7 +928,7 @@ public final class TicketRequest extends
 
 
     public static final class CloseOpenedRequestBuilder extends
-        com.google.c.m.a_2<CloseOpenedRequest, CloseOpenedRequestBuilder> implements
+        com.google.protobuf.GeneratedMessageLite.Builder<CloseOpenedRequest, CloseOpenedRequestBuilder> implements
         CloseOpenedRequestOrBuilder {
 
       private CloseOpenedRequestBuilder() {
@@ -921,23 +938,23 @@ public final class TicketRequest extends
     }
 
     private static final CloseOpenedRequest DEFAULT_INSTANCE;
-    private static volatile com.google.c.w<CloseOpenedRequest> PARSER;
+    private static volatile com.google.protobuf.Parser<CloseOpenedRequest> PARSER;
 
     static {
       DEFAULT_INSTANCE = new CloseOpenedRequest();
-      DEFAULT_INSTANCE.s();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     private CloseOpenedRequest() {
     }
 
-    public static com.google.c.w<CloseOpenedRequest> parser() {
-      return DEFAULT_INSTANCE.p();
+    public static com.google.protobuf.Parser<CloseOpenedRequest> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public interface OptionsOrBuilder extends
-      com.google.c.u {
+      com.google.protobuf.MessageLiteOrBuilder {
 
   }
 
@@ -946,43 +963,43 @@ public final class TicketRequest extends
    * written for either.
    */
   public static final class Options extends
-      com.google.c.m<TicketRequest.Options, TicketRequest.Options.OptionsBuilder> implements
+      com.google.protobuf.GeneratedMessageLite<TicketRequest.Options, TicketRequest.Options.OptionsBuilder> implements
       TicketRequest.OptionsOrBuilder {
 
     private boolean reduceOnly_;
     private boolean postOnly_;
 
     @Override
-    public void a(com.google.c.g_2 output)
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
         throws IOException {
       if (this.reduceOnly_) {
-        output.a(12, this.reduceOnly_);
+        output.writeBool(12, this.reduceOnly_);
       }
       if (this.postOnly_) {
-        output.a(13, this.postOnly_);
+        output.writeBool(13, this.postOnly_);
       }
     }
 
     @Override
-    public int b() {
-      int size = this.c;
+    public int getSerializedSize() {
+      int size = this.memoizedSerializedSize;
       if (size != -1) {
         return size;
       }
       size = 0;
       if (this.reduceOnly_) {
-        size += com.google.c.g_2.b(12, this.reduceOnly_);
+        size += com.google.protobuf.CodedOutputStream.computeBoolSize(12, this.reduceOnly_);
       }
       if (this.postOnly_) {
-        size += com.google.c.g_2.b(13, this.postOnly_);
+        size += com.google.protobuf.CodedOutputStream.computeBoolSize(13, this.postOnly_);
       }
-      this.c = size;
+      this.memoizedSerializedSize = size;
       return size;
     }
 
     @Override
-    protected final Object a(
-        com.google.c.m.i method,
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
         Object arg1, Object arg2) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
@@ -998,61 +1015,61 @@ public final class TicketRequest extends
           return new TicketRequest.Options.OptionsBuilder();
         }
         case VISIT: {
-          com.google.c.m.j visitor =
-              (com.google.c.m.j) arg1;
+          com.google.protobuf.GeneratedMessageLite.Visitor visitor =
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
           TicketRequest.Options other = (TicketRequest.Options) arg2;
           // The flag is its own presence marker, so a false in either message counts as unset for
           // the merge.
           this.reduceOnly_ =
-              visitor.a(
+              visitor.visitBoolean(
                   this.reduceOnly_,
                   this.reduceOnly_,
                   other.reduceOnly_,
                   other.reduceOnly_);
           this.postOnly_ =
-              visitor.a(
+              visitor.visitBoolean(
                   this.postOnly_,
                   this.postOnly_,
                   other.postOnly_,
                   other.postOnly_);
-          if (visitor == com.google.c.m.h_2.a) {
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
           }
           return this;
         }
         case MERGE_FROM_STREAM: {
-          com.google.c.f_2 input =
-              (com.google.c.f_2) arg1;
-          com.google.c.k extensionRegistry =
-              (com.google.c.k) arg2;
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg1;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg2;
           boolean done = false;
           while (!done) {
             try {
-              int tag = input.a();
+              int tag = input.readTag();
               switch (tag) {
                 case 0:
                   done = true;
                   break;
                 // 96 = 12 << 3 | 0 and 104 = 13 << 3 | 0, both varint booleans.
                 case 96: {
-                  this.reduceOnly_ = input.j();
+                  this.reduceOnly_ = input.readBool();
                   break;
                 }
                 case 104: {
-                  this.postOnly_ = input.j();
+                  this.postOnly_ = input.readBool();
                   break;
                 }
                 default: {
-                  if (!input.b(tag)) {
+                  if (!input.skipField(tag)) {
                     done = true;
                   }
                   break;
                 }
               }
-            } catch (com.google.c.o e) {
-              throw new RuntimeException(e.a(this));
+            } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+              throw new RuntimeException(e.setUnfinishedMessage(this));
             } catch (java.io.IOException e) {
               throw new RuntimeException(
-                  new com.google.c.o(e.getMessage()).a(this));
+                  new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
             }
           }
           // fall through
@@ -1064,7 +1081,7 @@ public final class TicketRequest extends
           if (PARSER == null) {
             synchronized (Options.class) {
               if (PARSER == null) {
-                PARSER = new com.google.c.m.b_2<>(DEFAULT_INSTANCE);
+                PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
               }
             }
           }
@@ -1075,7 +1092,7 @@ public final class TicketRequest extends
     }
 
     public static final class OptionsBuilder extends
-        com.google.c.m.a_2<Options, OptionsBuilder> implements
+        com.google.protobuf.GeneratedMessageLite.Builder<Options, OptionsBuilder> implements
         OptionsOrBuilder {
 
       private OptionsBuilder() {
@@ -1085,11 +1102,11 @@ public final class TicketRequest extends
     }
 
     private static final Options DEFAULT_INSTANCE;
-    private static volatile com.google.c.w<Options> PARSER;
+    private static volatile com.google.protobuf.Parser<Options> PARSER;
 
     static {
       DEFAULT_INSTANCE = new Options();
-      DEFAULT_INSTANCE.s();
+      DEFAULT_INSTANCE.makeImmutable();
     }
 
     private Options() {
@@ -1099,8 +1116,8 @@ public final class TicketRequest extends
       return DEFAULT_INSTANCE;
     }
 
-    public static com.google.c.w<Options> parser() {
-      return DEFAULT_INSTANCE.p();
+    public static com.google.protobuf.Parser<Options> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
     }
   }
 }

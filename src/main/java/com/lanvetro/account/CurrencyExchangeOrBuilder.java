@@ -1,0 +1,6 @@
+
+package com.lanvetro.account;
+
+public interface CurrencyExchangeOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}

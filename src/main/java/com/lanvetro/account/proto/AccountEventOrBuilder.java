@@ -1,0 +1,5 @@
+package com.lanvetro.account.proto;
+
+public interface AccountEventOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}

@@ -1,0 +1,6 @@
+
+package com.lanvetro.account.proto;
+
+public interface AccountOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}

@@ -1,0 +1,5 @@
+package com.lanvetro.account.proto;
+
+public interface TicketRequestOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}

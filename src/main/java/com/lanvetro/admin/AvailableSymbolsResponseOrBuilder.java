@@ -1,0 +1,6 @@
+
+package com.lanvetro.admin;
+
+public interface AvailableSymbolsResponseOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}

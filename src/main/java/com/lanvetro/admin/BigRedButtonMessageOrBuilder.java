@@ -1,0 +1,6 @@
+
+package com.lanvetro.admin;
+
+public interface BigRedButtonMessageOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}

@@ -1,0 +1,6 @@
+
+package com.lanvetro.admin;
+
+public interface CommissionRequestOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}

@@ -1,0 +1,6 @@
+
+package com.lanvetro.admin;
+
+public interface OpeningTicketsRequestOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}

@@ -1,0 +1,6 @@
+
+package com.lanvetro.admin;
+
+public interface PositionOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}

@@ -1,0 +1,6 @@
+
+package com.lanvetro.admin;
+
+public interface SetPriceRequestOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}

@@ -1,0 +1,6 @@
+
+package com.lanvetro.admin;
+
+public interface StateResponseOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}

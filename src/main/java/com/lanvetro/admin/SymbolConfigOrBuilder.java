@@ -1,0 +1,6 @@
+
+package com.lanvetro.admin;
+
+public interface SymbolConfigOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}

@@ -1,0 +1,10 @@
+
+package com.lanvetro.alphatrade.sdk;
+
+public interface RationalOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+
+    long getNumerator();
+
+    long getDenominator();
+}

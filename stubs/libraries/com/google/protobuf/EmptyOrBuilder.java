@@ -1,0 +1,7 @@
+// Stand-in: protobuf's well-known type, generated once with protoc 3.0.0 and protoc-gen-javalite 3.0.0 (protobuf-lite 3.0.1 ships none).
+
+package com.google.protobuf;
+
+public interface EmptyOrBuilder extends
+    com.google.protobuf.MessageLiteOrBuilder {
+}
