@@ -23,8 +23,8 @@ object NewsRemoteDataSource : NewsDataSource {
 
         var languageCode = 1
 
-        Logger.log("Fetching news with ${context.getPreferredLanguage()}")
-        languageCode = when (context.getPreferredLanguage()) {
+        Logger.log("Fetching news with ${context.preferredLanguage}")
+        languageCode = when (context.preferredLanguage) {
             App.Language.EN -> 1
             App.Language.SC -> 3
             else -> 2

@@ -6,9 +6,91 @@ public  final class AvailableSymbolsResponse extends
         AvailableSymbolsResponse, AvailableSymbolsResponse.Builder> implements
     AvailableSymbolsResponseOrBuilder {
   private AvailableSymbolsResponse() {
+    instruments_ = emptyProtobufList();
   }
+  public static final int INSTRUMENTS_FIELD_NUMBER = 1;
+  private com.google.protobuf.Internal.ProtobufList<com.lanvetro.admin.Instrument> instruments_;
+    public java.util.List<com.lanvetro.admin.Instrument> getInstrumentsList() {
+    return instruments_;
+  }
+    public java.util.List<? extends com.lanvetro.admin.InstrumentOrBuilder> 
+      getInstrumentsOrBuilderList() {
+    return instruments_;
+  }
+    public int getInstrumentsCount() {
+    return instruments_.size();
+  }
+    public com.lanvetro.admin.Instrument getInstruments(int index) {
+    return instruments_.get(index);
+  }
+    public com.lanvetro.admin.InstrumentOrBuilder getInstrumentsOrBuilder(
+      int index) {
+    return instruments_.get(index);
+  }
+  private void ensureInstrumentsIsMutable() {
+    if (!instruments_.isModifiable()) {
+      instruments_ =
+          com.google.protobuf.GeneratedMessageLite.mutableCopy(instruments_);
+     }
+  }
+
+    private void setInstruments(
+      int index, com.lanvetro.admin.Instrument value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    ensureInstrumentsIsMutable();
+    instruments_.set(index, value);
+  }
+    private void setInstruments(
+      int index, com.lanvetro.admin.Instrument.Builder builderForValue) {
+    ensureInstrumentsIsMutable();
+    instruments_.set(index, builderForValue.build());
+  }
+    private void addInstruments(com.lanvetro.admin.Instrument value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    ensureInstrumentsIsMutable();
+    instruments_.add(value);
+  }
+    private void addInstruments(
+      int index, com.lanvetro.admin.Instrument value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    ensureInstrumentsIsMutable();
+    instruments_.add(index, value);
+  }
+    private void addInstruments(
+      com.lanvetro.admin.Instrument.Builder builderForValue) {
+    ensureInstrumentsIsMutable();
+    instruments_.add(builderForValue.build());
+  }
+    private void addInstruments(
+      int index, com.lanvetro.admin.Instrument.Builder builderForValue) {
+    ensureInstrumentsIsMutable();
+    instruments_.add(index, builderForValue.build());
+  }
+    private void addAllInstruments(
+      java.lang.Iterable<? extends com.lanvetro.admin.Instrument> values) {
+    ensureInstrumentsIsMutable();
+    com.google.protobuf.AbstractMessageLite.addAll(
+        values, instruments_);
+  }
+    private void clearInstruments() {
+    instruments_ = emptyProtobufList();
+  }
+    private void removeInstruments(int index) {
+    ensureInstrumentsIsMutable();
+    instruments_.remove(index);
+  }
+
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
+    for (int i = 0; i < instruments_.size(); i++) {
+      output.writeMessage(1, instruments_.get(i));
+    }
   }
 
   public int getSerializedSize() {
@@ -16,6 +98,10 @@ public  final class AvailableSymbolsResponse extends
     if (size != -1) return size;
 
     size = 0;
+    for (int i = 0; i < instruments_.size(); i++) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeMessageSize(1, instruments_.get(i));
+    }
     memoizedSerializedSize = size;
     return size;
   }
@@ -96,6 +182,67 @@ public  final class AvailableSymbolsResponse extends
       super(DEFAULT_INSTANCE);
     }
 
+        public java.util.List<com.lanvetro.admin.Instrument> getInstrumentsList() {
+      return java.util.Collections.unmodifiableList(
+          instance.getInstrumentsList());
+    }
+        public int getInstrumentsCount() {
+      return instance.getInstrumentsCount();
+    }    public com.lanvetro.admin.Instrument getInstruments(int index) {
+      return instance.getInstruments(index);
+    }
+        public Builder setInstruments(
+        int index, com.lanvetro.admin.Instrument value) {
+      copyOnWrite();
+      instance.setInstruments(index, value);
+      return this;
+    }
+        public Builder setInstruments(
+        int index, com.lanvetro.admin.Instrument.Builder builderForValue) {
+      copyOnWrite();
+      instance.setInstruments(index, builderForValue);
+      return this;
+    }
+        public Builder addInstruments(com.lanvetro.admin.Instrument value) {
+      copyOnWrite();
+      instance.addInstruments(value);
+      return this;
+    }
+        public Builder addInstruments(
+        int index, com.lanvetro.admin.Instrument value) {
+      copyOnWrite();
+      instance.addInstruments(index, value);
+      return this;
+    }
+        public Builder addInstruments(
+        com.lanvetro.admin.Instrument.Builder builderForValue) {
+      copyOnWrite();
+      instance.addInstruments(builderForValue);
+      return this;
+    }
+        public Builder addInstruments(
+        int index, com.lanvetro.admin.Instrument.Builder builderForValue) {
+      copyOnWrite();
+      instance.addInstruments(index, builderForValue);
+      return this;
+    }
+        public Builder addAllInstruments(
+        java.lang.Iterable<? extends com.lanvetro.admin.Instrument> values) {
+      copyOnWrite();
+      instance.addAllInstruments(values);
+      return this;
+    }
+        public Builder clearInstruments() {
+      copyOnWrite();
+      instance.clearInstruments();
+      return this;
+    }
+        public Builder removeInstruments(int index) {
+      copyOnWrite();
+      instance.removeInstruments(index);
+      return this;
+    }
+
   }
   protected final Object dynamicMethod(
       com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
@@ -108,6 +255,7 @@ public  final class AvailableSymbolsResponse extends
         return DEFAULT_INSTANCE;
       }
       case MAKE_IMMUTABLE: {
+        instruments_.makeImmutable();
         return null;
       }
       case NEW_BUILDER: {
@@ -116,6 +264,7 @@ public  final class AvailableSymbolsResponse extends
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
         com.lanvetro.admin.AvailableSymbolsResponse other = (com.lanvetro.admin.AvailableSymbolsResponse) arg1;
+        instruments_= visitor.visitList(instruments_, other.instruments_);
         if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
             .INSTANCE) {
         }
@@ -138,6 +287,15 @@ public  final class AvailableSymbolsResponse extends
                 if (!input.skipField(tag)) {
                   done = true;
                 }
+                break;
+              }
+              case 10: {
+                if (!instruments_.isModifiable()) {
+                  instruments_ =
+                      com.google.protobuf.GeneratedMessageLite.mutableCopy(instruments_);
+                }
+                instruments_.add(
+                    input.readMessage(com.lanvetro.admin.Instrument.parser(), extensionRegistry));
                 break;
               }
             }

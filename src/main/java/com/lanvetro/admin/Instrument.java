@@ -99,6 +99,76 @@ public  final class Instrument extends
     decimalPlaces_ = 0;
   }
 
+  public static final int START_OFFSET_FIELD_NUMBER = 5;
+  private float startOffset_;
+    public float getStartOffset() {
+    return startOffset_;
+  }
+    private void setStartOffset(float value) {
+    
+    startOffset_ = value;
+  }
+    private void clearStartOffset() {
+    
+    startOffset_ = 0F;
+  }
+
+  public static final int MAX_OFFSET_FIELD_NUMBER = 6;
+  private float maxOffset_;
+    public float getMaxOffset() {
+    return maxOffset_;
+  }
+    private void setMaxOffset(float value) {
+    
+    maxOffset_ = value;
+  }
+    private void clearMaxOffset() {
+    
+    maxOffset_ = 0F;
+  }
+
+  public static final int OFFSET_STEP_FIELD_NUMBER = 7;
+  private float offsetStep_;
+    public float getOffsetStep() {
+    return offsetStep_;
+  }
+    private void setOffsetStep(float value) {
+    
+    offsetStep_ = value;
+  }
+    private void clearOffsetStep() {
+    
+    offsetStep_ = 0F;
+  }
+
+  public static final int OPEN_MINUTE_FIELD_NUMBER = 8;
+  private int openMinute_;
+    public int getOpenMinute() {
+    return openMinute_;
+  }
+    private void setOpenMinute(int value) {
+    
+    openMinute_ = value;
+  }
+    private void clearOpenMinute() {
+    
+    openMinute_ = 0;
+  }
+
+  public static final int CLOSE_MINUTE_FIELD_NUMBER = 9;
+  private int closeMinute_;
+    public int getCloseMinute() {
+    return closeMinute_;
+  }
+    private void setCloseMinute(int value) {
+    
+    closeMinute_ = value;
+  }
+    private void clearCloseMinute() {
+    
+    closeMinute_ = 0;
+  }
+
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
     if (id_ != 0) {
@@ -112,6 +182,21 @@ public  final class Instrument extends
     }
     if (decimalPlaces_ != 0) {
       output.writeInt32(4, decimalPlaces_);
+    }
+    if (startOffset_ != 0F) {
+      output.writeFloat(5, startOffset_);
+    }
+    if (maxOffset_ != 0F) {
+      output.writeFloat(6, maxOffset_);
+    }
+    if (offsetStep_ != 0F) {
+      output.writeFloat(7, offsetStep_);
+    }
+    if (openMinute_ != 0) {
+      output.writeInt32(8, openMinute_);
+    }
+    if (closeMinute_ != 0) {
+      output.writeInt32(9, closeMinute_);
     }
   }
 
@@ -135,6 +220,26 @@ public  final class Instrument extends
     if (decimalPlaces_ != 0) {
       size += com.google.protobuf.CodedOutputStream
         .computeInt32Size(4, decimalPlaces_);
+    }
+    if (startOffset_ != 0F) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeFloatSize(5, startOffset_);
+    }
+    if (maxOffset_ != 0F) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeFloatSize(6, maxOffset_);
+    }
+    if (offsetStep_ != 0F) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeFloatSize(7, offsetStep_);
+    }
+    if (openMinute_ != 0) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(8, openMinute_);
+    }
+    if (closeMinute_ != 0) {
+      size += com.google.protobuf.CodedOutputStream
+        .computeInt32Size(9, closeMinute_);
     }
     memoizedSerializedSize = size;
     return size;
@@ -294,6 +399,76 @@ public  final class Instrument extends
       return this;
     }
 
+        public float getStartOffset() {
+      return instance.getStartOffset();
+    }
+        public Builder setStartOffset(float value) {
+      copyOnWrite();
+      instance.setStartOffset(value);
+      return this;
+    }
+        public Builder clearStartOffset() {
+      copyOnWrite();
+      instance.clearStartOffset();
+      return this;
+    }
+
+        public float getMaxOffset() {
+      return instance.getMaxOffset();
+    }
+        public Builder setMaxOffset(float value) {
+      copyOnWrite();
+      instance.setMaxOffset(value);
+      return this;
+    }
+        public Builder clearMaxOffset() {
+      copyOnWrite();
+      instance.clearMaxOffset();
+      return this;
+    }
+
+        public float getOffsetStep() {
+      return instance.getOffsetStep();
+    }
+        public Builder setOffsetStep(float value) {
+      copyOnWrite();
+      instance.setOffsetStep(value);
+      return this;
+    }
+        public Builder clearOffsetStep() {
+      copyOnWrite();
+      instance.clearOffsetStep();
+      return this;
+    }
+
+        public int getOpenMinute() {
+      return instance.getOpenMinute();
+    }
+        public Builder setOpenMinute(int value) {
+      copyOnWrite();
+      instance.setOpenMinute(value);
+      return this;
+    }
+        public Builder clearOpenMinute() {
+      copyOnWrite();
+      instance.clearOpenMinute();
+      return this;
+    }
+
+        public int getCloseMinute() {
+      return instance.getCloseMinute();
+    }
+        public Builder setCloseMinute(int value) {
+      copyOnWrite();
+      instance.setCloseMinute(value);
+      return this;
+    }
+        public Builder clearCloseMinute() {
+      copyOnWrite();
+      instance.clearCloseMinute();
+      return this;
+    }
+
   }
   protected final Object dynamicMethod(
       com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
@@ -322,6 +497,16 @@ public  final class Instrument extends
             !other.symbol_.isEmpty(), other.symbol_);
         decimalPlaces_ = visitor.visitInt(decimalPlaces_ != 0, decimalPlaces_,
             other.decimalPlaces_ != 0, other.decimalPlaces_);
+        startOffset_ = visitor.visitFloat(startOffset_ != 0F, startOffset_,
+            other.startOffset_ != 0F, other.startOffset_);
+        maxOffset_ = visitor.visitFloat(maxOffset_ != 0F, maxOffset_,
+            other.maxOffset_ != 0F, other.maxOffset_);
+        offsetStep_ = visitor.visitFloat(offsetStep_ != 0F, offsetStep_,
+            other.offsetStep_ != 0F, other.offsetStep_);
+        openMinute_ = visitor.visitInt(openMinute_ != 0, openMinute_,
+            other.openMinute_ != 0, other.openMinute_);
+        closeMinute_ = visitor.visitInt(closeMinute_ != 0, closeMinute_,
+            other.closeMinute_ != 0, other.closeMinute_);
         if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
             .INSTANCE) {
         }
@@ -366,6 +551,31 @@ public  final class Instrument extends
               case 32: {
 
                 decimalPlaces_ = input.readInt32();
+                break;
+              }
+              case 45: {
+
+                startOffset_ = input.readFloat();
+                break;
+              }
+              case 53: {
+
+                maxOffset_ = input.readFloat();
+                break;
+              }
+              case 61: {
+
+                offsetStep_ = input.readFloat();
+                break;
+              }
+              case 64: {
+
+                openMinute_ = input.readInt32();
+                break;
+              }
+              case 72: {
+
+                closeMinute_ = input.readInt32();
                 break;
               }
             }

@@ -15,4 +15,14 @@ public interface InstrumentOrBuilder extends
       getSymbolBytes();
 
     int getDecimalPlaces();
+
+    float getStartOffset();
+
+    float getMaxOffset();
+
+    float getOffsetStep();
+
+    int getOpenMinute();
+
+    int getCloseMinute();
 }

@@ -6,41 +6,9 @@ public  final class Ticket extends
         Ticket, Ticket.Builder> implements
     TicketOrBuilder {
   private Ticket() {
-    id_ = "";
     ticketId_ = "";
     accountId_ = "";
   }
-  public static final int ID_FIELD_NUMBER = 1;
-  private java.lang.String id_;
-    public java.lang.String getId() {
-    return id_;
-  }
-    public com.google.protobuf.ByteString
-      getIdBytes() {
-    return com.google.protobuf.ByteString.copyFromUtf8(id_);
-  }
-    private void setId(
-      java.lang.String value) {
-    if (value == null) {
-    throw new NullPointerException();
-  }
-  
-    id_ = value;
-  }
-    private void clearId() {
-    
-    id_ = getDefaultInstance().getId();
-  }
-    private void setIdBytes(
-      com.google.protobuf.ByteString value) {
-    if (value == null) {
-    throw new NullPointerException();
-  }
-  checkByteStringIsUtf8(value);
-    
-    id_ = value.toStringUtf8();
-  }
-
   public static final int TICKET_ID_FIELD_NUMBER = 2;
   private java.lang.String ticketId_;
     public java.lang.String getTicketId() {
@@ -323,9 +291,6 @@ public  final class Ticket extends
 
   public void writeTo(com.google.protobuf.CodedOutputStream output)
                       throws java.io.IOException {
-    if (!id_.isEmpty()) {
-      output.writeString(1, getId());
-    }
     if (!ticketId_.isEmpty()) {
       output.writeString(2, getTicketId());
     }
@@ -360,10 +325,6 @@ public  final class Ticket extends
     if (size != -1) return size;
 
     size = 0;
-    if (!id_.isEmpty()) {
-      size += com.google.protobuf.CodedOutputStream
-        .computeStringSize(1, getId());
-    }
     if (!ticketId_.isEmpty()) {
       size += com.google.protobuf.CodedOutputStream
         .computeStringSize(2, getTicketId());
@@ -478,31 +439,6 @@ public  final class Ticket extends
       com.lanvetro.account.proto.TicketOrBuilder {
     private Builder() {
       super(DEFAULT_INSTANCE);
-    }
-
-        public java.lang.String getId() {
-      return instance.getId();
-    }
-        public com.google.protobuf.ByteString
-        getIdBytes() {
-      return instance.getIdBytes();
-    }
-        public Builder setId(
-        java.lang.String value) {
-      copyOnWrite();
-      instance.setId(value);
-      return this;
-    }
-        public Builder clearId() {
-      copyOnWrite();
-      instance.clearId();
-      return this;
-    }
-        public Builder setIdBytes(
-        com.google.protobuf.ByteString value) {
-      copyOnWrite();
-      instance.setIdBytes(value);
-      return this;
     }
 
         public java.lang.String getTicketId() {
@@ -751,8 +687,6 @@ public  final class Ticket extends
       case VISIT: {
         Visitor visitor = (Visitor) arg0;
         com.lanvetro.account.proto.Ticket other = (com.lanvetro.account.proto.Ticket) arg1;
-        id_ = visitor.visitString(!id_.isEmpty(), id_,
-            !other.id_.isEmpty(), other.id_);
         ticketId_ = visitor.visitString(!ticketId_.isEmpty(), ticketId_,
             !other.ticketId_.isEmpty(), other.ticketId_);
         accountId_ = visitor.visitString(!accountId_.isEmpty(), accountId_,
@@ -787,12 +721,6 @@ public  final class Ticket extends
                 if (!input.skipField(tag)) {
                   done = true;
                 }
-                break;
-              }
-              case 10: {
-                String s = input.readStringRequireUtf8();
-
-                id_ = s;
                 break;
               }
               case 18: {

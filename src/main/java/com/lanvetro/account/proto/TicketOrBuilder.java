@@ -4,10 +4,6 @@ package com.lanvetro.account.proto;
 public interface TicketOrBuilder extends
     com.google.protobuf.MessageLiteOrBuilder {
 
-    java.lang.String getId();
-    com.google.protobuf.ByteString
-      getIdBytes();
-
     java.lang.String getTicketId();
     com.google.protobuf.ByteString
       getTicketIdBytes();

@@ -91,6 +91,13 @@ public final class TicketRequest extends
     // field itself, not this result.
     return this.header_ == null ? com.google.protobuf.Timestamp.getDefaultInstance() : this.header_;
   }
+  private void setHeader(com.google.protobuf.Timestamp value) {
+    if (value == null) {
+      throw new NullPointerException();
+    }
+    this.header_ = value;
+  }
+
 
   /**
    * Reading does not change the oneof. Unless case 4 is active, the caller gets the default
@@ -242,6 +249,12 @@ public final class TicketRequest extends
     public TicketRequest.TicketRequestBuilder setAccountId(String value) {
       copyOnWrite();
       ((TicketRequest) this.instance).setAccountId(value);
+      return this;
+    }
+
+    public TicketRequest.TicketRequestBuilder setHeader(com.google.protobuf.Timestamp value) {
+      copyOnWrite();
+      ((TicketRequest) this.instance).setHeader(value);
       return this;
     }
 

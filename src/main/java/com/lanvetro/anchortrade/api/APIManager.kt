@@ -1,6 +1,6 @@
 package com.lanvetro.anchortrade.api
 
-import com.lanvetro.alphatrade.sdk.TradeRequest
+import com.lanvetro.account.proto.TicketRequest as TradeRequest
 import com.lanvetro.anchortrade.model.Address
 import com.lanvetro.anchortrade.model.BankAccount
 import com.lanvetro.anchortrade.model.Client
@@ -8,8 +8,10 @@ import com.lanvetro.anchortrade.model.ContactInfo
 import com.lanvetro.anchortrade.model.EmailInfo
 import com.lanvetro.anchortrade.model.Identity
 import com.lanvetro.anchortrade.model.ReferrerResponse
+import com.lanvetro.anchortrade.model.UserProfile
 import com.lanvetro.anchortrade.api.model.TradingAccount
 import com.lanvetro.anchortrade.api.reqresmodel.APIError
+import com.lanvetro.anchortrade.api.reqresmodel.AccountStatusResponse
 import com.lanvetro.anchortrade.api.reqresmodel.Amount
 import com.lanvetro.anchortrade.api.reqresmodel.BankAccountResponse
 import com.lanvetro.anchortrade.api.reqresmodel.BankAccountsResponse
@@ -105,6 +107,27 @@ object APIManager {
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(TraderUserSuccess(deferred), TraderUserError(deferred))
+        return deferred
+    }
+
+    /**
+     * The profile is also kept in SessionHolder.userInfo.
+     */
+    fun getUserProfile(): CompletableDeferred<Either<APIError, UserProfile>> {
+        val deferred = CompletableDeferred<Either<APIError, UserProfile>>()
+        flexApiService.getUserProfile("Bearer $accessToken")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(UserProfileSuccess(deferred), UserProfileError(deferred))
+        return deferred
+    }
+
+    fun getAccountStatus(): CompletableDeferred<Either<APIError, AccountStatusResponse>> {
+        val deferred = CompletableDeferred<Either<APIError, AccountStatusResponse>>()
+        flexApiService.getAccountStatus("Bearer $accessToken")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(AccountStatusForwarder(deferred), AccountStatusErrorForwarder(deferred))
         return deferred
     }
 

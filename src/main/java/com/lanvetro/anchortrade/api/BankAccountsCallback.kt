@@ -2,11 +2,11 @@ package com.lanvetro.anchortrade.api
 
 import com.lanvetro.anchortrade.api.reqresmodel.BankAccountsResponse
 import com.lanvetro.anchortrade.utils.Logger
-import app.delay.m
+import kotlinx.coroutines.experimental.CompletableDeferred
 import io.reactivex.functions.Consumer
 
-class BankAccountsCallback<T>(
-        private val emitter: m
+class BankAccountsCallback(
+        private val emitter: CompletableDeferred<E<BankAccountsResponse>>
 ) : Consumer<BankAccountsResponse> {
 
     /**
@@ -14,6 +14,6 @@ class BankAccountsCallback<T>(
      */
     override fun accept(result: BankAccountsResponse) {
         Logger.log(result)
-        emitter.a(right(result))
+        emitter.complete(right(result))
     }
 }

@@ -2,11 +2,11 @@ package com.lanvetro.anchortrade.api
 
 import com.lanvetro.anchortrade.api.reqresmodel.DepositWithdrawalResponse
 import com.lanvetro.anchortrade.utils.Logger
-import app.delay.m
+import kotlinx.coroutines.experimental.CompletableDeferred
 import io.reactivex.functions.Consumer
 
-class DepositWithdrawalCallback<T>(
-        private val emitter: m
+class DepositWithdrawalCallback(
+        private val emitter: CompletableDeferred<E<DepositWithdrawalResponse>>
 ) : Consumer<DepositWithdrawalResponse> {
 
     /**
@@ -14,6 +14,6 @@ class DepositWithdrawalCallback<T>(
      */
     override fun accept(result: DepositWithdrawalResponse) {
         Logger.log(result)
-        emitter.a(right(result))
+        emitter.complete(right(result))
     }
 }

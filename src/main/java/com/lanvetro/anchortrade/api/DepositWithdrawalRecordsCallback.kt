@@ -2,11 +2,11 @@ package com.lanvetro.anchortrade.api
 
 import com.lanvetro.anchortrade.api.reqresmodel.DepositWithdrawalRecordsResponse
 import com.lanvetro.anchortrade.utils.Logger
-import app.delay.m
+import kotlinx.coroutines.experimental.CompletableDeferred
 import io.reactivex.functions.Consumer
 
-class DepositWithdrawalRecordsCallback<T>(
-        private val emitter: m
+class DepositWithdrawalRecordsCallback(
+        private val emitter: CompletableDeferred<E<DepositWithdrawalRecordsResponse>>
 ) : Consumer<DepositWithdrawalRecordsResponse> {
 
     /**
@@ -14,6 +14,6 @@ class DepositWithdrawalRecordsCallback<T>(
      */
     override fun accept(result: DepositWithdrawalRecordsResponse) {
         Logger.log(result)
-        emitter.a(right(result))
+        emitter.complete(right(result))
     }
 }

@@ -1,17 +1,17 @@
 package com.lanvetro.anchortrade.api
 
 import com.lanvetro.anchortrade.api.reqresmodel.PointConversionRateResponse
-import app.delay.m
+import kotlinx.coroutines.experimental.CompletableDeferred
 import io.reactivex.functions.Consumer
 
-class PointConversionRateCallback<T>(
-        private val emitter: m
+class PointConversionRateCallback(
+        private val emitter: CompletableDeferred<E<PointConversionRateResponse>>
 ) : Consumer<PointConversionRateResponse> {
 
     /**
      * Hands the rate response on as a Right, without logging or checking it.
      */
     override fun accept(result: PointConversionRateResponse) {
-        emitter.a(right(result))
+        emitter.complete(right(result))
     }
 }

@@ -1,16 +1,16 @@
 package com.lanvetro.anchortrade.api
 
-import app.delay.m
+import kotlinx.coroutines.experimental.CompletableDeferred
 import io.reactivex.functions.Consumer
 
 /**
  * Failures are passed on as a Left holding an APIError, never rethrown.
  */
 class PointConversionRateErrorCallback<T>(
-        private val emitter: m
+        private val emitter: CompletableDeferred<E<T>>
 ) : Consumer<Throwable> {
 
     override fun accept(error: Throwable) {
-        emitter.a(left<T>(error))
+        emitter.complete(left<T>(error))
     }
 }

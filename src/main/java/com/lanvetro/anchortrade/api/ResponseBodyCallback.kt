@@ -1,17 +1,17 @@
 package com.lanvetro.anchortrade.api
 
-import app.delay.m
+import kotlinx.coroutines.experimental.CompletableDeferred
 import io.reactivex.functions.Consumer
 import okhttp3.ResponseBody
 
 /**
  * Hands the raw body on as a Right without reading it.
  */
-class ResponseBodyCallback<T>(
-        private val emitter: m
+class ResponseBodyCallback(
+        private val emitter: CompletableDeferred<E<ResponseBody>>
 ) : Consumer< ResponseBody> {
 
     override fun accept(result: ResponseBody) {
-        emitter.a(right(result))
+        emitter.complete(right(result))
     }
 }

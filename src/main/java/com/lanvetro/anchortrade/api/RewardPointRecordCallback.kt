@@ -1,17 +1,17 @@
 package com.lanvetro.anchortrade.api
 
 import com.lanvetro.anchortrade.api.reqresmodel.RewardPointRecordResponse
-import app.delay.m
+import kotlinx.coroutines.experimental.CompletableDeferred
 import io.reactivex.functions.Consumer
 
-class RewardPointRecordCallback<T>(
-        private val emitter: m
+class RewardPointRecordCallback(
+        private val emitter: CompletableDeferred<E<RewardPointRecordResponse>>
 ) : Consumer<RewardPointRecordResponse> {
 
     /**
      * Emits the record response unchanged as a Right, with no logging here.
      */
     override fun accept(result: RewardPointRecordResponse) {
-        emitter.a(right(result))
+        emitter.complete(right(result))
     }
 }

@@ -3,10 +3,10 @@ package com.lanvetro.anchortrade.api
 import com.lanvetro.anchortrade.api.reqresmodel.TradingAccountsResponse
 import com.lanvetro.anchortrade.grpc.SessionHolder
 import com.lanvetro.anchortrade.utils.Logger
-import app.delay.m
+import kotlinx.coroutines.experimental.CompletableDeferred
 import io.reactivex.functions.Consumer
 
-class TradingAccountsCallback<T>(private val emitter: m) : Consumer<TradingAccountsResponse> {
+class TradingAccountsCallback(private val emitter: CompletableDeferred<E<TradingAccountsResponse>>) : Consumer<TradingAccountsResponse> {
     override fun accept(result: TradingAccountsResponse) {
         Logger.log("All trading accounts: $result")
         Logger.log("Count of trading accounts: ${result.accounts.size}")
@@ -15,6 +15,6 @@ class TradingAccountsCallback<T>(private val emitter: m) : Consumer<TradingAccou
         // Replaces the stored ids before emitting; a null id throws, so nothing is emitted.
         SessionHolder.SessionManager.clientAccountIds = clientAccounts.map { it.id!! }
         Logger.log("Count of client trading accounts: ${SessionHolder.SessionManager.clientAccountIds.size}")
-        emitter.a(right(result))
+        emitter.complete(right(result))
     }
 }

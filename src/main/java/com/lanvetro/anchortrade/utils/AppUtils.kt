@@ -2,7 +2,7 @@ package com.lanvetro.anchortrade.utils
 
 import com.lanvetro.account.proto.Quote
 import com.lanvetro.alphatrade.sdk.Rational
-import com.lanvetro.anchortrade.session.SessionManager
+import com.lanvetro.anchortrade.grpc.SessionHolder.SessionManager
 import com.google.protobuf.Timestamp
 import kotlinx.coroutines.experimental.CommonPool
 import kotlinx.coroutines.experimental.CoroutineScope
@@ -67,7 +67,7 @@ fun BigDecimal.toCustomBigDecimal(scale: Int): BigDecimal {
 }
 
 fun BigDecimal.toDisplayString(symbol: String): String {
-  val instrument = SessionManager.instruments[symbol]
+  val instrument = SessionManager.instruments().find { it.symbol == symbol }
   return this.setScale(instrument?.decimalPlaces ?: 2, RoundingMode.HALF_DOWN).toString()
 }
 
@@ -101,7 +101,7 @@ fun Long.toBD(scale: Int): BigDecimal {
 }
 
 fun Long.toBD(symbol: String): BigDecimal {
-  val instrument = SessionManager.instruments[symbol]
+  val instrument = SessionManager.instruments().find { it.symbol == symbol }
   // Unknown symbols fall back to two decimal places.
   return this.toBD(instrument?.decimalPlaces ?: 2)
 }
@@ -131,8 +131,9 @@ fun Long.addRandomWithin(): Long {
 }
 
 fun Rational.toDisplayString(): String {
-  // The sign comes from p alone; p=1, q=-3 gives "0.33", and q=0 throws ArithmeticException.
-  return BigDecimal(this.p).divide(BigDecimal(abs(this.q)), 2, RoundingMode.HALF_UP).toString()
+  // The sign comes from the numerator alone; 1/-3 gives "0.33", and a zero denominator throws
+  // ArithmeticException.
+  return BigDecimal(this.numerator).divide(BigDecimal(abs(this.denominator)), 2, RoundingMode.HALF_UP).toString()
 }
 
 fun Rational.toFloat(): Float {
@@ -198,7 +199,7 @@ fun String.toDisplayAccountNumber(): String {
   return this.take(kotlin.math.min(4, this.length)) + hiddenPart
 }
 fun BigDecimal.printPrettily(symbol: String): Pair<String, String> {
-  val instrument = SessionManager.instruments[symbol]
+  val instrument = SessionManager.instruments().find { it.symbol == symbol }
   val value = this.setScale(instrument?.decimalPlaces ?: 2, RoundingMode.HALF_DOWN).toString()
   return Pair(value.take(3), value.takeLast(3))
 }

@@ -3,8 +3,8 @@ package com.lanvetro.anchortrade.utils
 import com.lanvetro.alphatrade.RejectedRequest
 import com.lanvetro.alphatrade.sdk.Rational
 import com.lanvetro.account.proto.Ticket
-import com.lanvetro.alphatrade.sdk.TradeInfo
-import com.lanvetro.alphatrade.sdk.TradeRequest
+import com.lanvetro.account.proto.AccountEvent as TradeInfo
+import com.lanvetro.account.proto.TicketRequest as TradeRequest
 import com.lanvetro.anchortrade.api.model.FlexTradeInfo
 import com.lanvetro.anchortrade.model.FlexTradeRequest
 import kotlin.math.abs
@@ -43,13 +43,13 @@ val TradeInfo.Builder.expectedTargetProfit: Long
 val TradeInfo.Builder.stopLossString: String
     get() {
         val sign = if (isSettled) {""} else {"+"}
-        return sign + formatAmount(updatedAt, symbol)
+        return sign + updatedAt.toDisplayString(symbol)
 
     }
 val TradeInfo.Builder.takeProfitString: String
     get() {
         val sign = if (isSettled) {"+"} else {""}
-        return sign + formatAmount(createdAt, symbol)
+        return sign + createdAt.toDisplayString(symbol)
     }
 
 // Rejected requests become tickets whose id is the request id prefixed with "RR"
@@ -57,10 +57,10 @@ fun RejectedRequest.toTicket(): Ticket {
     val t = Ticket.newBuilder()
         .setAccountId(request.accountId)
         .setHeader(request.header)
-        .setTicketId("RR" + request.requestId)
+        .setTicketId("RR" + request.tag)
     // info is copied only for market-ticket requests. Other request kinds leave it unset.
     if (request.requestCase == TradeRequest.RequestCase.CREATE_MARKET_TICKET_REQ) {
-        t.info = request.info
+        t.info = request.ticketSpec
     }
     // openInfo comes from the rejection itself, not from the request.
     t.openInfo = this.openInfo
@@ -71,17 +71,17 @@ fun RejectedRequest.toTicket(): Ticket {
 fun TradeRequest.toTicket(): Ticket {
     val t = Ticket.newBuilder()
         .setAccountId(accountId)
-        .setTicketId("PP" + requestId)
+        .setTicketId("PP" + tag)
         .setHeader(header)
     if (requestCase == TradeRequest.RequestCase.CREATE_MARKET_TICKET_REQ) {
-        t.info = info
+        t.info = ticketSpec
     }
     return t.build()
 }
 
 fun TradeRequest.parseForFlex(): FlexTradeRequest {
     // Numeric fields are passed as decimal strings.
-    val tradeInfo = with(info) {
+    val tradeInfo = with(ticketSpec) {
         FlexTradeInfo(
             symbol,
             isSettled,
@@ -92,7 +92,7 @@ fun TradeRequest.parseForFlex(): FlexTradeRequest {
         )
     }
     return FlexTradeRequest(
-        requestId,
+        tag,
         accountId,
         tradeInfo
     )

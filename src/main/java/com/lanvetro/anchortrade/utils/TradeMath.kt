@@ -3,14 +3,14 @@ package com.lanvetro.anchortrade.utils
 import com.lanvetro.account.proto.Quote
 import com.lanvetro.alphatrade.sdk.Rational
 import com.lanvetro.account.proto.Ticket
-import com.lanvetro.alphatrade.sdk.TradeInfo
+import com.lanvetro.account.proto.AccountEvent as TradeInfo
 import java.math.MathContext
 import java.math.RoundingMode
 import kotlin.math.abs
 
 /**
  * Computes quantity.numerator * priceDiff / quantity.denominator, e.g. 3/2 at a diff of 5 gives
- * 7.50. The quotient is rounded half up to two places before toLongValue.
+ * 7.50. The quotient is rounded half up to two places before toCustomLong.
  */
 fun calProfit(quantity: Rational, priceDiff: Long): Long {
     val qty = quantity.numerator
@@ -20,7 +20,7 @@ fun calProfit(quantity: Rational, priceDiff: Long): Long {
     val profit = qty.toBD().multiply(
         priceDiff.toBD(), MathContext.DECIMAL128)
         .divide(decimals.toBD(), 2, RoundingMode.HALF_UP)
-    return profit.toLongValue()
+    return profit.toCustomLong()
 }
 
 fun Ticket.getStopLossPrice(): Long {
@@ -62,12 +62,12 @@ fun Ticket.getRatioString(): String {
 
 fun Ticket.getStopLossString(): String {
     val sign = if (info.isSettled) {""} else {"+"}
-    return sign + formatAmount(info.updatedAt, info.symbol)
+    return sign + info.updatedAt.toDisplayString(info.symbol)
 }
 
 fun Ticket.getTakeProfitString(): String {
     val sign = if (info.isSettled) {"+"} else {""}
-    return sign + formatAmount(info.createdAt, info.symbol)
+    return sign + info.createdAt.toDisplayString(info.symbol)
 }
 
 // Greatest common divisor (Euclid)

@@ -1,0 +1,74 @@
+package com.lanvetro.anchortrade
+
+import android.os.Looper
+import com.lanvetro.anchortrade.api.APIManager
+import com.lanvetro.anchortrade.api.reqresmodel.LoginData
+import com.lanvetro.anchortrade.api.reqresmodel.RegisterData
+import com.lanvetro.anchortrade.utils.Either
+import kotlinx.coroutines.experimental.Deferred
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.Socket
+import java.net.URL
+import java.util.UUID
+
+/**
+ * Starts the stand-in server of stubs/server once, in its own process, and helps the tests wait
+ * for the app's asynchronous work while the main looper runs.
+ */
+object StandInTesting {
+    private const val HTTP_PORT = 18080
+
+    private fun listening() = try { Socket("127.0.0.1", HTTP_PORT).close(); true } catch (e: Exception) { false }
+
+    @Synchronized
+    fun start() {
+        if (listening()) return
+        val java = File(System.getProperty("java.home"), "bin/java").path
+        val process = ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "standin.StandInServerKt")
+            .inheritIO().start()
+        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!listening()) {
+            assertTrue("stand-in server did not start", process.isAlive && System.currentTimeMillis() < deadline)
+            Thread.sleep(100)
+        }
+    }
+
+    /** Runs the main looper until the condition holds. */
+    fun waitUntil(timeoutMs: Long = 20_000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            assertTrue("timed out", System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    fun <T> Deferred<T>.get(): T {
+        waitUntil { isCompleted }
+        return getCompleted()
+    }
+
+    fun <T> Either<*, T>.right(): T = (this as? Either.Right)?.value ?: throw AssertionError("failed: ${(this as Either.Failure).value}")
+
+    /** A back-office call of the stand-in (approve a deposit, move a price, set the version bounds). */
+    fun admin(path: String, json: String) {
+        val connection = URL("http://127.0.0.1:$HTTP_PORT/admin/$path").openConnection() as HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.outputStream.use { it.write(json.toByteArray()) }
+        check(connection.responseCode == 200) { "admin $path: ${connection.responseCode}" }
+    }
+
+    /** A new user, registered and logged in through APIManager; returns its e-mail. */
+    fun registerAndLogIn(password: String = "secret1"): String {
+        start()
+        val email = "u" + UUID.randomUUID().toString().take(8) + "@example.com"
+        APIManager.register(RegisterData(email, password)).get().right()
+        APIManager.loginToFlex(LoginData(email, password)).get().right()
+        return email
+    }
+}
