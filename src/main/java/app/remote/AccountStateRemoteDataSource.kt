@@ -7,7 +7,7 @@ import com.lanvetro.account.proto.AccountBalances
 import com.lanvetro.account.proto.AccountState
 import com.lanvetro.anchortrade.grpc.TradeGrpcClient
 import com.lanvetro.anchortrade.data.source.AccountStateDataSource
-import com.lanvetro.anchortrade.utils.AppUtils
+import com.lanvetro.anchortrade.utils.toCustomLong
 import com.lanvetro.anchortrade.utils.Either
 import com.lanvetro.anchortrade.utils.Logger
 import java.math.BigDecimal
@@ -33,9 +33,8 @@ object AccountStateRemoteDataSource : AccountStateDataSource {
         when (result) {
             is Either.Right -> {
                 val response = (result).value
-                // The LiveData value setter only accepts main-thread calls, so this coroutine must
-                // resume on the main thread.
-                accountStateListRemote.value = response
+                // Posted, because the coroutine may resume off the main thread.
+                accountStateListRemote.postValue(response)
             }
             is Either.Failure -> Logger.log("fetch account state info failed")
         }
@@ -46,20 +45,20 @@ object AccountStateRemoteDataSource : AccountStateDataSource {
 
     // Seeds the local live data with a fixed starting amount per currency
     private fun getAccountStateInfoForLocal() {
-        accountStateListLocal.value = AccountState.newBuilder()
-            .setAccountBalances(
+        accountStateListLocal.postValue(AccountState.newBuilder()
+            .setBalance(
                 AccountBalances.newBuilder()
-                    .putBalances("USD", AppUtils.toMoney(BigDecimal("10000")))
-                    .putBalances("CNY", AppUtils.toMoney(BigDecimal("10000")))
+                    .putAmounts("USD", BigDecimal("10000").toCustomLong())
+                    .putAmounts("CNY", BigDecimal("10000").toCustomLong())
                     .build()
             )
             .setAccountAssets(
                 AccountAssets.newBuilder()
-                    .putAssets("USD", AppUtils.toMoney(BigDecimal("10000")))
-                    .putAssets("CNY", AppUtils.toMoney(BigDecimal("10000")))
+                    .putAssets("USD", BigDecimal("10000").toCustomLong())
+                    .putAssets("CNY", BigDecimal("10000").toCustomLong())
                     .build()
             )
-            .build()
+            .build())
     }
 
     /**

@@ -4,11 +4,18 @@ import android.os.Looper
 import com.lanvetro.anchortrade.api.APIManager
 import com.lanvetro.anchortrade.api.reqresmodel.LoginData
 import com.lanvetro.anchortrade.api.reqresmodel.RegisterData
+import com.lanvetro.anchortrade.grpc.TradeGrpcClient
 import com.lanvetro.anchortrade.utils.Either
 import kotlinx.coroutines.experimental.Deferred
+import kotlinx.coroutines.experimental.Job
+import kotlinx.coroutines.experimental.runBlocking
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.math.BigDecimal
 import java.net.HttpURLConnection
 import java.net.Socket
 import java.net.URL
@@ -28,7 +35,7 @@ object StandInTesting {
         if (listening()) return
         val java = File(System.getProperty("java.home"), "bin/java").path
         val process = ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "standin.StandInServerKt")
-            .inheritIO().start()
+            .redirectErrorStream(true).redirectOutput(File("target/stand-in-server.log")).start()
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
         val deadline = System.currentTimeMillis() + 60_000
         while (!listening()) {
@@ -52,6 +59,10 @@ object StandInTesting {
         return getCompleted()
     }
 
+    fun Job.finish() {
+        waitUntil { isCompleted }
+    }
+
     fun <T> Either<*, T>.right(): T = (this as? Either.Right)?.value ?: throw AssertionError("failed: ${(this as Either.Failure).value}")
 
     /** A back-office call of the stand-in (approve a deposit, move a price, set the version bounds). */
@@ -61,6 +72,22 @@ object StandInTesting {
         connection.doOutput = true
         connection.outputStream.use { it.write(json.toByteArray()) }
         check(connection.responseCode == 200) { "admin $path: ${connection.responseCode}" }
+    }
+
+    /**
+     * A new user with its trading account and the trading core's token, and 10000 USD deposited
+     * and approved; returns its e-mail.
+     */
+    fun tradingUser(): String {
+        val email = registerAndLogIn()
+        val id = APIManager.getAllTradingAccountIds().get().right().accounts.single().id!!
+        APIManager.getTradingAccount(id).get().right()
+        TradeGrpcClient.refreshCoreTokens().finish()
+        val image = MultipartBody.Part.createFormData("image", "proof.jpg", RequestBody.create(MediaType.parse("image/jpeg"), byteArrayOf(1)))
+        val proof = APIManager.uploadSupportingDocument(image, RequestBody.create(MediaType.parse("image/jpeg"), "deposit-proof")).get().right()
+        val deposit = APIManager.deposit("HKD", BigDecimal("78000"), listOf(proof.data.id)).get().right()
+        admin("deposits", "{\"referenceNumber\":\"${deposit.data.referenceNumber}\"}")
+        return email
     }
 
     /** A new user, registered and logged in through APIManager; returns its e-mail. */

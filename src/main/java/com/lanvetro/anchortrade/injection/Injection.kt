@@ -9,11 +9,11 @@ import com.lanvetro.anchortrade.data.Repository.AccountStateRepository
 import com.lanvetro.anchortrade.data.Repository.DepositWithdrawalRepository
 import com.lanvetro.anchortrade.data.Repository.QuoteRepository
 import com.lanvetro.anchortrade.data.Repository.TicketRepository
-import com.lanvetro.anchortrade.data.SessionManager
+import com.lanvetro.anchortrade.grpc.SessionHolder.SessionManager
 import com.lanvetro.anchortrade.data.datasource.remote.DepositWithdrawalRemoteDataSource
 import com.lanvetro.anchortrade.data.remote.PositionCloser
 import com.lanvetro.anchortrade.data.remote.TicketRemoteDataSource
-import com.lanvetro.anchortrade.utils.AppUtils
+import com.lanvetro.anchortrade.utils.toCustomLong
 import app.remote.AccountStateRemoteDataSource
 
 import java.math.BigDecimal
@@ -39,8 +39,8 @@ object Injection {
                     .build()))
 
             SessionManager.setPenalty(Penalty.newBuilder()
-                    .putValues(context.getString(R.string.product_name_XAUUSD), AppUtils.toDecimalValue(BigDecimal("0.1")))
-                    .putValues(context.getString(R.string.product_name_XAGUSD), AppUtils.toDecimalValue(BigDecimal("0.01")))
+                    .putPenalty(context.getString(R.string.product_name_XAUUSD), BigDecimal("0.1").toCustomLong())
+                    .putPenalty(context.getString(R.string.product_name_XAGUSD), BigDecimal("0.01").toCustomLong())
                     .build())
         }
         val remoteDataSource =

@@ -10,6 +10,7 @@ import android.support.v4.app.Fragment
 import android.support.v7.app.AppCompatActivity
 import android.widget.Toast
 import com.efsg.emptrade.R
+import com.lanvetro.anchortrade.grpc.SessionHolder
 import com.lanvetro.anchortrade.grpc.SessionHolder.SessionManager
 import com.lanvetro.anchortrade.viewmodel.AccountStateViewModel
 import com.lanvetro.anchortrade.viewmodel.CustomViewModelFactory
@@ -199,21 +200,21 @@ fun AppCompatActivity.getQuoteLiveData(symbol:String) = obtainPriceViewModel().g
 /**
  * Throws NullPointerException when there is no session, so call it only after login.
  */
-fun AppCompatActivity.getAccountStateLiveData() = obtainAccountStateViewModel().getAccountStateLiveData(SessionManager.getSession()?.getAccountId()!!, SessionManager.getAccessToken())
+fun AppCompatActivity.getAccountStateLiveData() = obtainAccountStateViewModel().getAccountStateLiveData(SessionHolder.getAccount()?.id!!, SessionManager.getAccessToken())
 
-fun AppCompatActivity.getPendingTicketsLiveData() = obtainOrderListViewModel().getPendingTicketsLiveData(SessionManager.getSession()?.getAccountId()!!, SessionManager.getAccessToken())
+fun AppCompatActivity.getPendingTicketsLiveData() = obtainOrderListViewModel().getPendingTicketsLiveData(SessionHolder.getAccount()?.id!!, SessionManager.getAccessToken())
 
-fun AppCompatActivity.getClosedTicketsLiveData() = obtainOrderListViewModel().getClosedTicketsLiveData(SessionManager.getSession()?.getAccountId()!!, SessionManager.getAccessToken())
+fun AppCompatActivity.getClosedTicketsLiveData() = obtainOrderListViewModel().getClosedTicketsLiveData(SessionHolder.getAccount()?.id!!, SessionManager.getAccessToken())
 
 fun AppCompatActivity.loadFonts() {
     val calligrapher = Calligrapher(applicationContext)
     val app = applicationContext as App
     // Any language other than TC uses the SC font.
-    val path:String = when(app.getPreferredLanguage()){
+    val path:String = when(app.preferredLanguage){
         App.Language.TC -> "sourcehansanstw_normal"
         App.Language.SC -> "sourcehansanscn_normal"
         else -> "sourcehansanscn_normal"
     }
-    AppLogger.log("Activityt loads $path")
+    Logger.log("Activity loads $path")
     calligrapher.setFont(this, path+".otf", true)
 }

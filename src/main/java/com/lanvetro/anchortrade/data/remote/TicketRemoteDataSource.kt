@@ -6,14 +6,14 @@ import com.efsg.emptrade.R
 import com.lanvetro.admin.AccountRequest
 import com.lanvetro.account.proto.Event
 import com.lanvetro.account.proto.Ticket
-import com.lanvetro.alphatrade.sdk.TradeRequest
-import com.lanvetro.anchortrade.data.SessionManager
+import com.lanvetro.account.proto.TicketRequest as TradeRequest
+import com.lanvetro.anchortrade.grpc.SessionHolder
 import com.lanvetro.anchortrade.grpc.TradeGrpcClient
 import com.lanvetro.anchortrade.data.source.TicketDataSource
 import com.lanvetro.anchortrade.utils.DateHelper
 import com.lanvetro.anchortrade.utils.Either
 import com.lanvetro.anchortrade.utils.Logger
-import com.lanvetro.anchortrade.utils.createMarketTicket
+import com.lanvetro.anchortrade.utils.toTicket
 import com.lanvetro.anchortrade.utils.toastUI
 import java.util.Calendar
 import kotlinx.coroutines.experimental.launch
@@ -92,11 +92,11 @@ object TicketRemoteDataSource : TicketDataSource {
         begin: Calendar? = null,
         end: Calendar? = null
     ): Either<Throwable, List<Ticket>> {
-        val account = SessionManager.account
+        val account = SessionHolder.getAccount()
 
         // At most 1000 closed trades are requested for any range.
         val tradeHistoryRequestBuilder = AccountRequest.newBuilder()
-            .setAccountId(account?.accountId)
+            .setAccountId(account?.id)
             .setLimit(1000)
 
         // set the appropriate start and end time for the request (null incorporated)
@@ -104,22 +104,22 @@ object TicketRemoteDataSource : TicketDataSource {
         // An explicit begin is stored so that later calls with no arguments, such as the refreshes
         // after trade events, query the same range again.
         begin?.apply {
-            tradeHistoryRequestBuilder.fromTime = begin.timeInMillis
+            tradeHistoryRequestBuilder.startTime = begin.timeInMillis
             previousBegin = begin
         } ?: run {
             previousBegin?.apply {
-                tradeHistoryRequestBuilder.fromTime = this.timeInMillis
+                tradeHistoryRequestBuilder.startTime = this.timeInMillis
 
                 // A stored begin equal to the start of the current week marks an open-ended range.
                 // Its end is then moved to now instead of reusing the stored end.
-                if (this == DateHelper.beginningOfDay(DateHelper.startOfWeek(Calendar.getInstance()))) {
+                if (this == DateHelper.beginningOfDay(DateHelper.firstDayOfWeek(Calendar.getInstance()))) {
                     resetEnd = false
                 }
             }
         }
 
         end?.apply {
-            tradeHistoryRequestBuilder.toTime = end.timeInMillis
+            tradeHistoryRequestBuilder.endTime = end.timeInMillis
             previousEnd = end
         } ?: run {
             previousEnd?.apply {
@@ -134,7 +134,7 @@ object TicketRemoteDataSource : TicketDataSource {
                 // The end actually sent is stored, so the next call without arguments starts from
                 // it.
                 previousEnd = effectiveEnd
-                tradeHistoryRequestBuilder.toTime = effectiveEnd.timeInMillis
+                tradeHistoryRequestBuilder.endTime = effectiveEnd.timeInMillis
             }
         }
         val result = TradeGrpcClient.instance
@@ -148,7 +148,7 @@ object TicketRemoteDataSource : TicketDataSource {
             is Either.Right -> {
                 // Only a successful fetch replaces the remote list. On failure observers keep the
                 // previous value.
-                closedOrderListRemote.value = result.value
+                closedOrderListRemote.postValue(result.value)
             }
         }
 
@@ -223,8 +223,8 @@ object TicketRemoteDataSource : TicketDataSource {
     }
 
     private fun initOrderLists() {
-        pendingOrderListLocal.value = ArrayList()
-        closedOrderListLocal.value = ArrayList()
+        pendingOrderListLocal.postValue(ArrayList())
+        closedOrderListLocal.postValue(ArrayList())
     }
 
     fun setPendingAndOpeningOrders(
@@ -232,13 +232,13 @@ object TicketRemoteDataSource : TicketDataSource {
         pendingTradeRequest: List<TradeRequest>
     ) {
         // Pending trade requests are turned into tickets so both kinds fit one list.
-        val pendingTickets = pendingTradeRequest.map { it.createMarketTicket() }
+        val pendingTickets = pendingTradeRequest.map { it.toTicket() }
 
         // sort the tickets by open time
         val list = (ticketList + pendingTickets)
             .sortedWith(compareBy { it.openTime })
             .toMutableList()
 
-        pendingOrderListRemote.value = list
+        pendingOrderListRemote.postValue(list)
     }
 }
