@@ -28,6 +28,8 @@ import java.util.UUID
 object StandInTesting {
     private const val HTTP_PORT = 18080
 
+    private var process: Process? = null
+
     private fun listening() = try { Socket("127.0.0.1", HTTP_PORT).close(); true } catch (e: Exception) { false }
 
     @Synchronized
@@ -37,11 +39,19 @@ object StandInTesting {
         val process = ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "standin.StandInServerKt")
             .redirectErrorStream(true).redirectOutput(File("target/stand-in-server.log")).start()
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
+        this.process = process
         val deadline = System.currentTimeMillis() + 60_000
         while (!listening()) {
             assertTrue("stand-in server did not start", process.isAlive && System.currentTimeMillis() < deadline)
             Thread.sleep(100)
         }
+    }
+
+    /** Stops the server that start() began, if it began one. */
+    fun stop() {
+        process?.destroy()
+        process?.waitFor()
+        process = null
     }
 
     /** Runs the main looper until the condition holds. */

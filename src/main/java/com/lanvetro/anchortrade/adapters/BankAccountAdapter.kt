@@ -10,10 +10,10 @@ import kotlinx.coroutines.experimental.launch
 import com.efsg.emptrade.R
 import com.lanvetro.anchortrade.R.id as ViewIds
 import com.lanvetro.anchortrade.api.APIManager
-import com.lanvetro.anchortrade.customview.showCustomDialog
+import com.lanvetro.anchortrade.customview.CustomDialog
 import com.lanvetro.anchortrade.model.BankAccount
 import com.lanvetro.anchortrade.page.profile.BankAccountActivity
-import com.lanvetro.anchortrade.utils.AppUtils
+import com.lanvetro.anchortrade.utils.toDisplayAccountNumber
 
 class BankAccountAdapter(val activity: BankAccountActivity): RecyclerView.Adapter<VH>(){
 
@@ -54,10 +54,10 @@ class BankAccountAdapter(val activity: BankAccountActivity): RecyclerView.Adapte
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        val itemView = holder.view
+        val itemView = holder.mView
         itemView.findViewById<TextView>(ViewIds.bank_name).text = bankAccounts[position].bankName
         itemView.findViewById<TextView>(ViewIds.bank_account_number).text =
-                bankAccounts[position].accountNumber?.let { AppUtils.maskAccountNumber(it) }
+                bankAccounts[position].accountNumber?.let { it.toDisplayAccountNumber() }
         // This makes the label visible when pending is false or null. It never hides it.
         if (bankAccounts[position].pending != true) itemView.findViewById<TextView>(ViewIds.pending_status).visibility = View.VISIBLE
 
@@ -66,8 +66,7 @@ class BankAccountAdapter(val activity: BankAccountActivity): RecyclerView.Adapte
             // Throws ClassCastException unless the view sits in an AppCompatActivity.
             val context = itemView.context as AppCompatActivity
 
-            showCustomDialog(
-                    context,
+            context.CustomDialog(
                     itemView.context.getString(R.string.delete_bank_account),
                     itemView.context.getString(R.string.delete_account_reminder),
                     {
@@ -81,7 +80,7 @@ class BankAccountAdapter(val activity: BankAccountActivity): RecyclerView.Adapte
                             deleteTask.await()
 
                             // Runs only after the delete request completes.
-                            activity.initDialogs()
+                            activity.fetchBankAccounts()
 
                         }
                     },
@@ -94,7 +93,7 @@ class BankAccountAdapter(val activity: BankAccountActivity): RecyclerView.Adapte
                     false,
 
 
-                    confirmBtnText = itemView.context.getString(R.string.delete)
+                    confirmText = itemView.context.getString(R.string.delete)
             )
 
             true

@@ -33,18 +33,18 @@ import com.lanvetro.anchortrade.page.orderStatus.OrdersInfo
 import com.lanvetro.anchortrade.page.trade.TradeClosedDetailActivity
 import com.lanvetro.anchortrade.page.trade.TradeRejectedDetailActivity
 import com.lanvetro.anchortrade.utils.App
-import com.lanvetro.anchortrade.utils.Constants
+import com.lanvetro.anchortrade.utils.Logger
 import com.lanvetro.anchortrade.utils.StringHelper
-import com.lanvetro.anchortrade.utils.formatValue
+import com.lanvetro.anchortrade.utils.toDisplayString
 import com.lanvetro.anchortrade.utils.getDisplayString
 import com.lanvetro.anchortrade.utils.isRejected
-import com.lanvetro.anchortrade.utils.quantityToFloat
+import com.lanvetro.anchortrade.utils.toFloat
 import com.lanvetro.anchortrade.utils.roundTo
-import com.lanvetro.anchortrade.utils.scaleToFloat
-import com.lanvetro.anchortrade.utils.stopLossPrice
-import com.lanvetro.anchortrade.utils.stopLossPriceRejected
-import com.lanvetro.anchortrade.utils.takeProfitPrice
-import com.lanvetro.anchortrade.utils.takeProfitPriceRejected
+import com.lanvetro.anchortrade.utils.toBD
+import com.lanvetro.anchortrade.utils.getStopLossPrice
+import com.lanvetro.anchortrade.utils.getStopLossPriceRejected
+import com.lanvetro.anchortrade.utils.getTakeProfitPrice
+import com.lanvetro.anchortrade.utils.getTakeProfitPriceRejected
 import com.lanvetro.anchortrade.utils.toDate
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
@@ -89,10 +89,10 @@ class ClosedTicketRecyclerViewAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // Title rows are placeholder tickets that carry only a symbol and the placeholder id.
-        return if (allTickets[position].id == Constants.getPlaceholderId()) {
+        return if (allTickets[position].ticketId == Logger.titleId) {
             TICKET_TITLE_VIEW
         } else {
-            if (allTickets[position].isRejected) {
+            if (allTickets[position].isRejected()) {
                 TICKET_REJECTED
             } else {
                 TICKET_NORMAL
@@ -123,37 +123,37 @@ class ClosedTicketRecyclerViewAdapter(
 
                 // For NORMAL ticket
                 val smallBar = view.findViewById<CustomBar>(small_pnl_bar)
-                smallBar.setTradeInfo(data.info.updatedAt.scaleToFloat().toFloat(), data.info.createdAt.scaleToFloat().toFloat(), isBuy, data.openInfo.price.scaleToFloat().toFloat())
-                smallBar.setBarType(CustomBar.BarType.CLOSED_ORDER)
+                smallBar.setTradeInfo(data.info.updatedAt.toBD().toFloat(), data.info.createdAt.toBD().toFloat(), isBuy, data.openInfo.openPrice.toBD().toFloat())
+                smallBar.barType = CustomBar.BarType.CLOSED_ORDER
                 smallBar.calculateUnderBarsPercentageFromSLTP()
-                smallBar.calculateCoverBarsPercentageFromNewPrice(data.closeInfo.price.scaleToFloat().toFloat())
-                smallBar.invalidateCoverBarForNewPriceExtra()
+                smallBar.calculateCoverBarsPercentageFromNewPrice(data.closeInfo.price.toBD().toFloat())
+                smallBar.redrawIfAllowedForPendingClosedOrder()
 
                 val amount = view.findViewById<TextView>(order_amount)
 
                 // The amount shown is expiresAt scaled and rounded to 2 decimals, for example
                 // 12.345 becomes 12.35.
                 amount.text = ctx.getString(R.string.value_with_dollar_unit, ctx.getString(R.string.usd_chinese_name),
-                        roundTo(data.info.expiresAt.scaleToFloat(), 2))
+                        roundTo(data.info.expiresAt.toBD(), 2))
                 val closedTime = view.findViewById<TextView>(order_time)
                 // The trailing " - " joins this text with order_time_2 to show a created-to-closed
                 // range.
-                closedTime.text = "${getDisplayString(data.createdAt.toDate(), ctx.applicationContext as App)} - "
+                closedTime.text = "${data.createdAt.toDate().getDisplayString(ctx.applicationContext as App)} - "
                 val closedTime2 = view.findViewById<TextView>(order_time_2)
-                closedTime2.text = getDisplayString(data.cancelledClosedAt.toDate(), ctx.applicationContext as App)
+                closedTime2.text = data.cancelledClosedAt.toDate().getDisplayString(ctx.applicationContext as App)
 
-                val takeProfit = data.takeProfitPrice.formatValue(symbol)
-                val stopLoss = data.stopLossPrice.formatValue(symbol)
+                val takeProfit = data.getTakeProfitPrice().toDisplayString(symbol)
+                val stopLoss = data.getStopLossPrice().toDisplayString(symbol)
 
                 val takeProfitRatio = if (isBuy) {
-                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), takeProfit, "", data.info.updatedAt.scaleToFloat().formatValue(symbol))
+                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), takeProfit, "", data.info.updatedAt.toBD().toDisplayString(symbol))
                 } else {
-                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), takeProfit, "+", data.info.updatedAt.scaleToFloat().formatValue(symbol))
+                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), takeProfit, "+", data.info.updatedAt.toBD().toDisplayString(symbol))
                 }
                 val stopLossRatio = if (data.info.isSettled) {
-                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), stopLoss, "+", data.info.createdAt.scaleToFloat().formatValue(symbol))
+                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), stopLoss, "+", data.info.createdAt.toBD().toDisplayString(symbol))
                 } else {
-                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), stopLoss, "", data.info.createdAt.scaleToFloat().formatValue(symbol))
+                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), stopLoss, "", data.info.createdAt.toBD().toDisplayString(symbol))
                 }
 
                 val smallStopLoss = view.findViewById<TextView>(small_stop_loss_text_view)
@@ -162,7 +162,7 @@ class ClosedTicketRecyclerViewAdapter(
                 smallTakeProfit.text = if (isBuy) stopLossRatio else takeProfitRatio
 
                 val smallCurrentPrice = view.findViewById<TextView>(small_current_price_or_ratio)
-                smallCurrentPrice.text = data.openInfo.price.formatValue(symbol)
+                smallCurrentPrice.text = data.openInfo.openPrice.toDisplayString(symbol)
 
                 // Colours are applied only here because refreshColorForOrder looks up the normal
                 // layout's view ids.
@@ -172,7 +172,7 @@ class ClosedTicketRecyclerViewAdapter(
                     val intent = Intent(view.context, TradeClosedDetailActivity::class.java)
                     // The detail screen is opened with the ticket number under the "ticket" extra.
                     // The cast requires the row to be hosted in MainActivity.
-                    intent.putExtra("ticket", data.ticketNumber)
+                    intent.putExtra("ticket", data.toByteArray())
                     (view.context as MainActivity).startActivity(intent)
                 }
             }
@@ -182,30 +182,30 @@ class ClosedTicketRecyclerViewAdapter(
                 val smallBar = view.findViewById<CustomBar>(small_pnl_bar_rejected)
                 // A rejected ticket has no open price, so null is passed and the cover bars are
                 // turned off below.
-                smallBar.setTradeInfo(data.info.updatedAt.scaleToFloat().toFloat(), data.info.createdAt.scaleToFloat().toFloat(), isBuy, null)
-                smallBar.setBarType(CustomBar.BarType.REJECTED_ORDER)
-                smallBar.setCoverBarsEnabled(false)
+                smallBar.setTradeInfo(data.info.updatedAt.toBD().toFloat(), data.info.createdAt.toBD().toFloat(), isBuy, null)
+                smallBar.barType = CustomBar.BarType.REJECTED_ORDER
+                smallBar.isCoverBarsEnabled = false
                 smallBar.calculateUnderBarsPercentageFromSLTP()
-                smallBar.invalidateUnderBarsForSLTP()
+                smallBar.redrawIfAllowedForPendingRejectedOrder()
 
                 val smallAmountRejected = view.findViewById<TextView>(order_amount_rejected)
                 smallAmountRejected.text = ctx.getString(R.string.value_with_dollar_unit, ctx.getString(R.string.usd_chinese_name),
-                        roundTo(data.info.expiresAt.scaleToFloat(), 2))
+                        roundTo(data.info.expiresAt.toBD(), 2))
                 val closedTimeRejected = view.findViewById<TextView>(order_time_rejected)
-                closedTimeRejected.text = getDisplayString(data.cancelledClosedAt.toDate(), ctx.applicationContext as App)
+                closedTimeRejected.text = data.cancelledClosedAt.toDate().getDisplayString(ctx.applicationContext as App)
 
-                val takeProfit = data.takeProfitPriceRejected.formatValue(symbol)
-                val stopLoss = data.stopLossPriceRejected.formatValue(symbol)
+                val takeProfit = data.getTakeProfitPriceRejected().toDisplayString(symbol)
+                val stopLoss = data.getStopLossPriceRejected().toDisplayString(symbol)
 
                 val takeProfitRatio = if (isBuy) {
-                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), takeProfit, "", data.info.updatedAt.scaleToFloat().formatValue(symbol))
+                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), takeProfit, "", data.info.updatedAt.toBD().toDisplayString(symbol))
                 } else {
-                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), takeProfit, "+", data.info.updatedAt.scaleToFloat().formatValue(symbol))
+                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), takeProfit, "+", data.info.updatedAt.toBD().toDisplayString(symbol))
                 }
                 val stopLossRatio = if (isBuy) {
-                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), stopLoss, "+", data.info.createdAt.scaleToFloat().formatValue(symbol))
+                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), stopLoss, "+", data.info.createdAt.toBD().toDisplayString(symbol))
                 } else {
-                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), stopLoss, "", data.info.createdAt.scaleToFloat().formatValue(symbol))
+                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), stopLoss, "", data.info.createdAt.toBD().toDisplayString(symbol))
                 }
 
                 val smallStopLoss = view.findViewById<TextView>(small_stop_loss_text_view_rejected)
@@ -216,13 +216,13 @@ class ClosedTicketRecyclerViewAdapter(
                 val smallCurrentPrice = view.findViewById<TextView>(small_current_price_or_ratio_rejected)
                 // A rejected row shows info.closedAt, formatted for the symbol, where a normal row
                 // shows the open price.
-                smallCurrentPrice.text = data.info.closedAt.formatValue(symbol)
+                smallCurrentPrice.text = data.info.closedAt.toDisplayString(symbol)
 
                 view.setOnClickListener {
                     val intent = Intent(view.context, TradeRejectedDetailActivity::class.java)
                     // The same "ticket" extra and MainActivity host are required as for normal
                     // tickets.
-                    intent.putExtra("ticket", data.ticketNumber)
+                    intent.putExtra("ticket", data.toByteArray())
                     (view.context as MainActivity).startActivity(intent)
                 }
             }
@@ -242,8 +242,8 @@ class ClosedTicketRecyclerViewAdapter(
         val difference = mutableListOf<Ticket>()
         allTickets.forEach {
             // Title rows are skipped because their placeholder id never matches a real order.
-            if (it.id != Constants.getPlaceholderId()) {
-                val find = newOrders.find { order -> order.id == it.id }
+            if (it.ticketId != Logger.titleId) {
+                val find = newOrders.find { order -> order.ticketId == it.ticketId }
                 if (find == null) {
                     difference.add(it)
                 }
@@ -263,7 +263,7 @@ class ClosedTicketRecyclerViewAdapter(
         // addDiff is checked against allTickets before any insert, so two new orders with the same
         // id are both inserted.
         newOrders.forEach { newOrder ->
-            val find = allTickets.find { order -> order.id == newOrder.id }
+            val find = allTickets.find { order -> order.ticketId == newOrder.ticketId }
             if (find == null) {
                 addDiff.add(newOrder)
             }
@@ -348,7 +348,7 @@ class ClosedTicketRecyclerViewAdapter(
             // need to insert a title row and the ticket here
             ticketNumberMap[symbol] = ticketCount + 1
             // The header ticket holds only the symbol; the title binding reads nothing else.
-            allTickets.add(insertIntoTop, Ticket.newBuilder().setInfo(AccountEvent.newBuilder().setSymbol(data.info.symbol).build()).setId(Constants.getPlaceholderId()).build())
+            allTickets.add(insertIntoTop, Ticket.newBuilder().setInfo(AccountEvent.newBuilder().setSymbol(data.info.symbol).build()).setTicketId(Logger.titleId).build())
             notifyItemInserted(insertIntoTop)
             allTickets.add(insertIntoTop + 1, data)
             notifyItemInserted(insertIntoTop + 1)
@@ -373,16 +373,16 @@ class ClosedTicketRecyclerViewAdapter(
         // it but add nothing to the totals.
         var isEmpty = true
         allTickets.forEach {
-            if (it.id != Constants.getPlaceholderId()) {
+            if (it.ticketId != Logger.titleId) {
                 isEmpty = false
-                if (!it.isRejected) {
+                if (!it.isRejected()) {
 
                     // Actual pnl is pnl plus commission for each closed, non-rejected ticket.
                     allActualPNL += it.closeInfo.pnl + it.closeInfo.commission
                     // Only XAUUSD and XAGUSD are seeded. A non-rejected ticket of any other symbol
                     // makes this lookup throw.
                     val existLot = lotOfEachProducts[it.info.symbol]!!
-                    lotOfEachProducts[it.info.symbol] = existLot + it.openInfo.quantity.quantityToFloat()
+                    lotOfEachProducts[it.info.symbol] = existLot + it.openInfo.quantity.toFloat()
                     // Potential is the raw expiresAt sum, not scaled, unlike the per-row amount.
                     totalPotential += it.info.expiresAt
                 }

@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.efsg.emptrade.R
 import com.lanvetro.anchortrade.R.id as ViewIds
-import com.lanvetro.anchortrade.customview.showCustomDialog
+import com.lanvetro.anchortrade.customview.CustomDialog
 import com.lanvetro.anchortrade.model.BankAccount
 import com.lanvetro.anchortrade.page.profile.CreditCardActivity
-import com.lanvetro.anchortrade.utils.AppUtils
+import com.lanvetro.anchortrade.utils.toDisplayAccountNumber
 
 class CreditCardAdapter(val activity: CreditCardActivity): RecyclerView.Adapter<VH>(){
 
@@ -50,10 +50,10 @@ class CreditCardAdapter(val activity: CreditCardActivity): RecyclerView.Adapter<
     }
 
     override fun onBindViewHolder(holder: VH, position: Int) {
-        val itemView = holder.view
+        val itemView = holder.mView
         itemView.findViewById<TextView>(ViewIds.bank_name).text = bankAccounts[position].bankName
         itemView.findViewById<TextView>(ViewIds.bank_account_number).text =
-                bankAccounts[position].accountNumber?.let { AppUtils.maskAccountNumber(it) }
+                bankAccounts[position].accountNumber?.let { it.toDisplayAccountNumber() }
         // This makes the label visible when pending is false or null. It never hides it.
         if (bankAccounts[position].pending != true) itemView.findViewById<TextView>(ViewIds.pending_status).visibility = View.VISIBLE
         val customName = bankAccounts[position].bankName
@@ -65,8 +65,7 @@ class CreditCardAdapter(val activity: CreditCardActivity): RecyclerView.Adapter<
 
             // customName fills the title's format argument, so the dialog names this entry's
             // bankName.
-            showCustomDialog(
-                    context,
+            context.CustomDialog(
                     itemView.context.getString(R.string.delete_credit_card, customName),
                     itemView.context.getString(R.string.delete_credit_card_reminder),
                     {
@@ -81,7 +80,7 @@ class CreditCardAdapter(val activity: CreditCardActivity): RecyclerView.Adapter<
                     false,
 
 
-                    confirmBtnText = itemView.context.getString(R.string.delete)
+                    confirmText = itemView.context.getString(R.string.delete)
             )
 
             // Returning true consumes the long press, so no click follows.

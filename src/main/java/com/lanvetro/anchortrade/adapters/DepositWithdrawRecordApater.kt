@@ -10,16 +10,15 @@ import android.view.View
 import android.view.ViewGroup
 import com.efsg.emptrade.R
 import com.lanvetro.anchortrade.api.APIManager
-import com.lanvetro.anchortrade.api.reqresmodel.ApiError
+import com.lanvetro.anchortrade.api.reqresmodel.APIError
 import com.lanvetro.anchortrade.api.reqresmodel.DepositWithdrawalRecordsResponse
 import com.lanvetro.anchortrade.api.reqresmodel.TradingAccountRecord
 import com.lanvetro.anchortrade.photo.SecureAppCompatActivity
 import com.lanvetro.anchortrade.utils.App
 import com.lanvetro.anchortrade.utils.Either
-import com.lanvetro.anchortrade.utils.formatAmount
-import com.lanvetro.anchortrade.utils.formatReferenceNumber
+import com.lanvetro.anchortrade.utils.getNumberFormat
+import com.lanvetro.anchortrade.utils.AppUtils
 import com.lanvetro.anchortrade.utils.getDisplayString
-import com.lanvetro.anchortrade.utils.runOnUiThread
 import kotlinx.android.synthetic.main.deposit_history_item.view.*
 import kotlinx.coroutines.experimental.launch
 import java.util.Date
@@ -84,7 +83,7 @@ class DepositWithdrawRecordApater(val application: Application, val activity: Se
 
         val record = records[position]
 
-        holder.containerView.apply {
+        holder.mView.apply {
             val context = this.context
             when (getStatus(record)) {
                 DWStatus.PENDING -> {
@@ -104,13 +103,13 @@ class DepositWithdrawRecordApater(val application: Application, val activity: Se
 
             record.amount?.also { amount ->
 
-                dw_amount.text = application.getString(R.string.value_with_dollar_unit, amount.value.abs().formatAmount(2), getCurrencyText(amount.currency))
+                dw_amount.text = application.getString(R.string.value_with_dollar_unit, amount.value.abs().getNumberFormat(2), getCurrencyText(amount.currency))
             }
 
-            dw_amount_confirm.text = application.getString(R.string.value_with_dollar_unit, record.amountRaw.value.abs().formatAmount(2), getCurrencyText(record.amountRaw.currency))
+            dw_amount_confirm.text = application.getString(R.string.value_with_dollar_unit, record.amountRaw.value.abs().getNumberFormat(2), getCurrencyText(record.amountRaw.currency))
 
             dw_time.text = Date(record.timestamp).getDisplayString(context.applicationContext as App)
-            dw_amount_reference_number.text = "#${record.referenceNumber.formatReferenceNumber()}"
+            dw_amount_reference_number.text = "#${AppUtils.formatReferenceNumber(record.referenceNumber)}"
         }
         // Load the next page shortly before the end of the loaded records is reached
         if (position == limit - 10) {
@@ -176,18 +175,18 @@ class DepositWithdrawRecordApater(val application: Application, val activity: Se
     }
 
     private suspend fun fetchData(limit: Int, skip: Int) {
-        val earn = APIManager.RewardPointApi.getDwRecords(limit, skip).await()
+        val earn = APIManager.getDwRecords(limit, skip).await()
         when (earn) {
-            is Either.Failure<ApiError> -> {
+            is Either.Failure<APIError> -> {
                 activity.onNetworkError()
                 // Retry the same page after the error has been handled
                 fetchData(limit, skip)
             }
             is Either.Right -> {
                 val earnResponse: DepositWithdrawalRecordsResponse = earn.value
-                activity.dismissLoading()
+                activity.onNetworkResume()
                 records.addAll(earnResponse.records)
-                runOnUiThread { notifyDataSetChanged() }
+                activity.runOnUiThread { notifyDataSetChanged() }
             }
         }
     }

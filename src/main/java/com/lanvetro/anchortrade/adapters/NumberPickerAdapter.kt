@@ -11,7 +11,7 @@ import com.efsg.emptrade.R
 import com.lanvetro.anchortrade.ResourceIds
 import com.lanvetro.anchortrade.grpc.SessionHolder
 import com.lanvetro.anchortrade.page.MainActivity
-import com.lanvetro.anchortrade.utils.AppUtils
+import com.lanvetro.anchortrade.utils.toDisplayString
 import java.math.BigDecimal
 
 class NumberPickerAdapter(val sign: String, val startingValue: Float,
@@ -42,7 +42,7 @@ class NumberPickerAdapter(val sign: String, val startingValue: Float,
         val textView = view.findViewById<TextView>(ResourceIds.ViewIds.picker_value)
         // Going through the Float's string keeps 0.1 as 0.1 rather than the exact binary expansion
         // a double constructor would give.
-        textView.text = if (v <= this.maximumValue) "$sign${AppUtils.formatPrice(BigDecimal(v.toString()), symbol)}" else ""
+        textView.text = if (v <= this.maximumValue) "$sign${BigDecimal(v.toString()).toDisplayString(symbol)}" else ""
         view.alpha = 0.1F
         // Once position 2 is bound, the first three rows exist and the top three get their
         // highlight.

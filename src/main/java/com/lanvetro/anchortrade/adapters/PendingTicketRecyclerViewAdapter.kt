@@ -18,7 +18,14 @@ import com.lanvetro.anchortrade.page.orderStatus.OrderOpeningStatusFragment
 import com.lanvetro.anchortrade.page.orderStatus.OrdersInfo
 import com.lanvetro.anchortrade.page.trade.TradeDetailActivity
 import com.lanvetro.anchortrade.utils.App
-import com.lanvetro.anchortrade.utils.AppUtils
+import com.lanvetro.anchortrade.utils.getNumberFormat
+import com.lanvetro.anchortrade.utils.getQuoteDisplayString
+import com.lanvetro.anchortrade.utils.lock
+import com.lanvetro.anchortrade.utils.roundTo
+import com.lanvetro.anchortrade.utils.toBD
+import com.lanvetro.anchortrade.utils.toDate
+import com.lanvetro.anchortrade.utils.toDisplayString
+import com.lanvetro.anchortrade.utils.toFloat
 import com.lanvetro.anchortrade.utils.Logger
 import com.lanvetro.anchortrade.utils.StringHelper
 import com.lanvetro.anchortrade.utils.getDisplayString
@@ -54,13 +61,13 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
         mLatestPrice[symbol] = price
 
         mTitleViews[symbol]?.let { view ->
-            view.findViewById<TextView>(R.id.symbol_product_price).text = AppUtils.formatQuote(price).first
-            view.findViewById<TextView>(R.id.symbol_product_price_2).text = AppUtils.formatQuote(price).second
+            view.findViewById<TextView>(R.id.symbol_product_price).text = price.getQuoteDisplayString().first
+            view.findViewById<TextView>(R.id.symbol_product_price_2).text = price.getQuoteDisplayString().second
         }
 
         // The loop walks a snapshot because remove() below changes mAllTickets while it runs.
         mAllTickets.toList().forEach { ticket ->
-            if (ticket.id != Logger.titleId && ticket.info.symbol == symbol) {
+            if (ticket.ticketId != Logger.titleId && ticket.info.symbol == symbol) {
 
                 // Update pnl text view and pnl bar
                 mTicketViews[ticket]?.let { view ->
@@ -71,20 +78,20 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
                     // The bar and PnL use the price the position would close at: bid for buy, ask
                     // for sell.
                     val oppositePrice = if (isBuy) price.bid else price.ask
-                    val floatingPnL = getFloatingProfit(ticket, oppositePrice)
+                    val floatingPnL = ticket.getFloatingProfit(oppositePrice)
 
                     refreshColorForOrder(isBuy, view, floatingPnL)
 
-                    bar.calculateCoverBarsPercentageFromNewPrice(AppUtils.toFloat(oppositePrice).toFloat())
-                    bar.invalidateCoverBarForNewPrice()
+                    bar.calculateCoverBarsPercentageFromNewPrice(oppositePrice.toBD().toFloat())
+                    bar.redrawIfAllowedForPendingClosedOrderAnim()
                 }
 
                 // Check if hit take profit or stop loss
-                if (!isPending(ticket)) {
-                    if (isHitSLTP(ticket, price)) {
+                if (!ticket.isPending()) {
+                    if (ticket.isHitSLTP(price)) {
                         Logger.log("Hit SLTP! Current price: $price")
-                        Logger.log("Order sl: ${getTakeProfitPrice(ticket)}")
-                        Logger.log("Order tp: ${getStopLossPrice(ticket)}")
+                        Logger.log("Order sl: ${ticket.getTakeProfitPrice()}")
+                        Logger.log("Order tp: ${ticket.getStopLossPrice()}")
 
                         // Called outside orderLock. remove() notifies the adapter immediately.
                         remove(ticket)
@@ -141,7 +148,7 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
     fun refreshList(newOrders: List<Ticket>) {
         // The lock makes the diff and the inserts and removals that follow one step, so a
         // concurrent refresh or total calculation never sees the list half-updated.
-        AppUtils.withLock(orderLock) {
+        lock(orderLock) {
             /**
              * Compare old list and new list,
              * and build up the lists of tickets needed to insert and to delete
@@ -152,7 +159,7 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
             // its old entry even if its content changed, and repeated ids within newOrders are
             // each queued.
             newOrders.forEach { newTicket: Ticket ->
-                val oldTicket = mAllTickets.firstOrNull { it.id == newTicket.id }
+                val oldTicket = mAllTickets.firstOrNull { it.ticketId == newTicket.ticketId }
 
                 if (oldTicket == null) {
                     tempInsertList.add(newTicket)
@@ -165,9 +172,9 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
             // skipped here. remove() drops a title once its last ticket goes.
             mAllTickets.forEach { oldTicket ->
 
-                if (oldTicket.id != Logger.titleId) {
+                if (oldTicket.ticketId != Logger.titleId) {
 
-                    val newTicket = newOrders.firstOrNull { it.id == oldTicket.id }
+                    val newTicket = newOrders.firstOrNull { it.ticketId == oldTicket.ticketId }
 
                     if (newTicket == null) {
                         tempDeleteList.add(oldTicket)
@@ -178,12 +185,12 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
             // All inserts run before all removals. Each insert recomputes its position from the
             // current counts, so the positions stay consistent.
             tempInsertList.forEach { ticket ->
-                Logger.log("Inserting ${ticket.id}")
+                Logger.log("Inserting ${ticket.ticketId}")
                 insert(ticket)
             }
 
             tempDeleteList.forEach { ticket ->
-                Logger.log("Removing ${ticket.id}")
+                Logger.log("Removing ${ticket.ticketId}")
                 remove(ticket)
             }
         }
@@ -279,7 +286,7 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
              */
             val symbolTicket = Ticket.newBuilder()
                     .setInfo(AccountEvent.newBuilder().setSymbol(data.info.symbol).build())
-                    .setId(Logger.titleId)
+                    .setTicketId(Logger.titleId)
                     .build()
 
             // Add product title
@@ -306,7 +313,7 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
         if (mAllTickets.contains(data)) {
             var position = mAllTickets.indexOf(data)
             mAllTickets.removeAt(position)
-            Logger.log("[Pending] Removed the order ${data.id} at $position")
+            Logger.log("[Pending] Removed the order ${data.ticketId} at $position")
 
             val symbol = data.info.symbol
             // Present for every ticket added through insert().
@@ -333,7 +340,7 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
             // step.
             notifyDataSetChanged()
         } else {
-            Logger.log("[Pending] Trying to remove the order ${data.id} but cannot find!")
+            Logger.log("[Pending] Trying to remove the order ${data.ticketId} but cannot find!")
         }
     }
 
@@ -355,15 +362,15 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
         allQuantity["XAUUSD"] = xauusdCount
         allQuantity["XAGUSD"] = xagusdCount
 
-        AppUtils.withLock(orderLock) {
+        lock(orderLock) {
 
             mAllTickets.forEach {
-                if (it.id != Logger.titleId) {
+                if (it.ticketId != Logger.titleId) {
                     allPending = false
 
                     // No quantity info for pending order
-                    if (!isPending(it)) {
-                        allQuantity[it.info.symbol] = allQuantity[it.info.symbol]!! + AppUtils.toFloat(it.openInfo.quantity)
+                    if (!it.isPending()) {
+                        allQuantity[it.info.symbol] = allQuantity[it.info.symbol]!! + it.openInfo.quantity.toFloat()
                         // Sums info.expiresAt, which is also what the rows show as the amount.
                         totalPnl += it.info.expiresAt
                     }
@@ -399,7 +406,7 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
             var symbol = ticket.info.symbol
             val isBuy = ticket.info.isSettled
 
-            Logger.log("[Pending order status] Binding view for order at position $position with ticket id ${ticket.id}")
+            Logger.log("[Pending order status] Binding view for order at position $position with ticket id ${ticket.ticketId}")
 
             when (this.itemViewType) {
 
@@ -427,12 +434,12 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
                     // Empty until the first quote for the symbol arrives. updatePriceForSymbol
                     // then fills the stored view.
                     symbolTextView4.text = mLatestPrice[ticket.info.symbol]?.let {
-                        AppUtils.formatQuote(it).first
+                        it.getQuoteDisplayString().first
                     } ?: ""
 
                     val symbolTextView5 = mView.findViewById<TextView>(R.id.symbol_product_price_2)
                     symbolTextView5.text = mLatestPrice[ticket.info.symbol]?.let {
-                        AppUtils.formatQuote(it).second
+                        it.getQuoteDisplayString().second
                     } ?: ""
 
                     // Save the title view for future update usage
@@ -451,45 +458,45 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
                     timeText2.visibility = View.GONE
 
                     // Set bar and initialize other views
-                    val beginValue = AppUtils.toFloat(ticket.info.updatedAt).toFloat()
-                    val endValue = AppUtils.toFloat(ticket.info.createdAt).toFloat()
-                    val vendorPrice = AppUtils.toFloat(ticket.openInfo.openPrice).toFloat()
+                    val beginValue = ticket.info.updatedAt.toBD().toFloat()
+                    val endValue = ticket.info.createdAt.toBD().toFloat()
+                    val vendorPrice = ticket.openInfo.openPrice.toBD().toFloat()
                     smallPnlBar.setTradeInfo(beginValue, endValue, isBuy, vendorPrice)
-                    smallPnlBar.setBarType(CustomBar.BarType.PENDING_ORDER)
+                    smallPnlBar.barType = CustomBar.BarType.PENDING_ORDER
                     smallPnlBar.calculateUnderBarsPercentageFromSLTP()
 
                     // Apply the latest known price to the cover bar and the label colors
                     mLatestPrice[symbol]?.let {
 
                         if (isBuy) {
-                            smallPnlBar.calculateCoverBarsPercentageFromNewPrice(AppUtils.toFloat(it.bid).toFloat())
-                            refreshColorForOrder(true, mView, getFloatingProfit(ticket, it.bid))
+                            smallPnlBar.calculateCoverBarsPercentageFromNewPrice(it.bid.toBD().toFloat())
+                            refreshColorForOrder(true, mView, ticket.getFloatingProfit(it.bid))
 
                         } else {
-                            smallPnlBar.calculateCoverBarsPercentageFromNewPrice(AppUtils.toFloat(it.ask).toFloat())
-                            refreshColorForOrder(false, mView, getFloatingProfit(ticket, it.ask))
+                            smallPnlBar.calculateCoverBarsPercentageFromNewPrice(it.ask.toBD().toFloat())
+                            refreshColorForOrder(false, mView, ticket.getFloatingProfit(it.ask))
                         }
 
-                        smallPnlBar.invalidateCoverBarForNewPriceExtra()
+                        smallPnlBar.redrawIfAllowedForPendingClosedOrder()
                     }
 
                     val currencyText = mView.findViewById(R.id.order_amount) as TextView
                     currencyText.text = context.getString(R.string.value_with_dollar_unit,
                             context.getString(R.string.usd_chinese_name),
-                            AppUtils.round(AppUtils.toFloat(ticket.info.expiresAt),2))
+                            roundTo(ticket.info.expiresAt.toBD(),2))
 
                     val timeText = mView.findViewById(R.id.order_time) as TextView
-                    val date: Date = AppUtils.toDate(ticket.createdAt)
+                    val date: Date = ticket.createdAt.toDate()
                     timeText.text = date.getDisplayString(context.applicationContext as App)
 
-                    val takeProfitPrice = AppUtils.formatPrice(getTakeProfitPrice(ticket), symbol)
-                    val stopLossPrice = AppUtils.formatPrice(getStopLossPrice(ticket), symbol)
+                    val takeProfitPrice = ticket.getTakeProfitPrice().toDisplayString(symbol)
+                    val stopLossPrice = ticket.getStopLossPrice().toDisplayString(symbol)
                     val format = context.getString(R.string.pnl_bar_sl_tp_text)
-                    val coverLabel1 = String.format(format, takeProfitPrice, if (isBuy) "" else "+", AppUtils.formatPrice(AppUtils.toFloat(ticket.info.updatedAt), symbol))
-                    val coverLabel2 = String.format(format, stopLossPrice, if (isBuy) "+" else "", AppUtils.formatPrice(AppUtils.toFloat(ticket.info.createdAt), symbol))
+                    val coverLabel1 = String.format(format, takeProfitPrice, if (isBuy) "" else "+", ticket.info.updatedAt.toBD().toDisplayString(symbol))
+                    val coverLabel2 = String.format(format, stopLossPrice, if (isBuy) "+" else "", ticket.info.createdAt.toBD().toDisplayString(symbol))
                     mView.findViewById<TextView>(R.id.small_stop_loss_text_view).text = if (isBuy) coverLabel1 else coverLabel2
                     mView.findViewById<TextView>(R.id.small_take_profit_text_view).text = if (isBuy) coverLabel2 else coverLabel1
-                    mView.findViewById<TextView>(R.id.small_current_price_or_ratio).text  = AppUtils.formatPrice(ticket.openInfo.openPrice, symbol)
+                    mView.findViewById<TextView>(R.id.small_current_price_or_ratio).text  = ticket.openInfo.openPrice.toDisplayString(symbol)
 
                     mView.setOnClickListener {
                         val i = Intent(mView.context, TradeDetailActivity::class.java)
@@ -508,33 +515,33 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
                      */
                     val smallPnlBar: CustomBar = mView.findViewById(R.id.small_pnl_bar_pending)
 
-                    val beginValue = AppUtils.toFloat(ticket.info.updatedAt).toFloat()
-                    val endValue = AppUtils.toFloat(ticket.info.createdAt).toFloat()
+                    val beginValue = ticket.info.updatedAt.toBD().toFloat()
+                    val endValue = ticket.info.createdAt.toBD().toFloat()
                     // No vendor price is passed, and cover bars are disabled. Only the SL/TP bars
                     // are drawn.
                     smallPnlBar.setTradeInfo(beginValue, endValue, isBuy, null)
-                    smallPnlBar.setBarType(CustomBar.BarType.REJECTED_ORDER)
-                    smallPnlBar.setCoverBarsEnabled(false)
+                    smallPnlBar.barType = CustomBar.BarType.REJECTED_ORDER
+                    smallPnlBar.isCoverBarsEnabled = false
                     smallPnlBar.calculateUnderBarsPercentageFromSLTP()
-                    smallPnlBar.invalidateUnderBarsForSLTP()
+                    smallPnlBar.redrawIfAllowedForPendingRejectedOrder()
 
                     val currencyText = mView.findViewById(R.id.order_amount_pending) as TextView
                     currencyText.text = context.getString(R.string.value_with_dollar_unit,
                             context.getString(R.string.usd_chinese_name),
-                            AppUtils.formatAmount(ticket.info.expiresAt))
+                            ticket.info.expiresAt.toBD().getNumberFormat(2))
 
                     val timeText = mView.findViewById(R.id.order_time_pending) as TextView
-                    val date = AppUtils.toDate(ticket.createdAt)
+                    val date = ticket.createdAt.toDate()
                     timeText.text = date.getDisplayString(context.applicationContext as App)
 
-                    val takeProfitPrice = AppUtils.formatPrice(getTakeProfitPriceRejected(ticket), symbol)
-                    val stopLossPrice = AppUtils.formatPrice(getStopLossPriceRejected(ticket), symbol)
+                    val takeProfitPrice = ticket.getTakeProfitPriceRejected().toDisplayString(symbol)
+                    val stopLossPrice = ticket.getStopLossPriceRejected().toDisplayString(symbol)
                     val format = context.getString(R.string.pnl_bar_sl_tp_text)
-                    val coverLabel1 = String.format(format, takeProfitPrice, if (isBuy) "" else "+", AppUtils.formatPrice(AppUtils.toFloat(ticket.info.updatedAt), symbol))
-                    val coverLabel2 = String.format(format, stopLossPrice, if (isBuy) "+" else "", AppUtils.formatPrice(AppUtils.toFloat(ticket.info.createdAt), symbol))
+                    val coverLabel1 = String.format(format, takeProfitPrice, if (isBuy) "" else "+", ticket.info.updatedAt.toBD().toDisplayString(symbol))
+                    val coverLabel2 = String.format(format, stopLossPrice, if (isBuy) "+" else "", ticket.info.createdAt.toBD().toDisplayString(symbol))
                     mView.findViewById<TextView>(R.id.small_stop_loss_text_view_pending).text = if (isBuy) coverLabel1 else coverLabel2
                     mView.findViewById<TextView>(R.id.small_take_profit_text_view_pending).text = if (isBuy) coverLabel2 else coverLabel1
-                    mView.findViewById<TextView>(R.id.small_current_price_or_ratio_pending).text  = AppUtils.formatPrice(ticket.info.getClosedAt(), symbol)
+                    mView.findViewById<TextView>(R.id.small_current_price_or_ratio_pending).text  = ticket.info.getClosedAt().toDisplayString(symbol)
                 }
             }
         }
@@ -555,8 +562,8 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
         return when {
             // The title check comes first, so placeholders, which carry only a symbol, never reach
             // isPending.
-            ticket.id == Logger.titleId -> TICKET_TITLE_VIEW
-            isPending(ticket) -> TICKET_PENDING
+            ticket.ticketId == Logger.titleId -> TICKET_TITLE_VIEW
+            ticket.isPending() -> TICKET_PENDING
             else -> TICKET_NORMAL
         }
     }

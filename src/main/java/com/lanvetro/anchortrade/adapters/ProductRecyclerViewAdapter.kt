@@ -17,13 +17,12 @@ import com.lanvetro.anchortrade.page.MainActivity
 import com.lanvetro.anchortrade.page.price.PriceFragment
 import com.lanvetro.anchortrade.utils.App
 import com.lanvetro.anchortrade.utils.StringHelper
-import com.lanvetro.anchortrade.utils.ask
-import com.lanvetro.anchortrade.utils.bid
-import com.lanvetro.anchortrade.utils.formatPrice
-import com.lanvetro.anchortrade.utils.getPositionValue
-import com.lanvetro.anchortrade.utils.getPriceText
-import com.lanvetro.anchortrade.utils.isInTradingHour
-import com.lanvetro.anchortrade.utils.launch
+import com.lanvetro.anchortrade.utils.AppUtils
+import com.lanvetro.anchortrade.utils.getAskBD
+import com.lanvetro.anchortrade.utils.getBidBD
+import com.lanvetro.anchortrade.utils.getQuoteDisplayString
+import com.lanvetro.anchortrade.utils.launchUI
+import com.lanvetro.anchortrade.utils.toDisplayString
 import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.math.abs
@@ -92,14 +91,14 @@ class ProductRecyclerViewAdapter(
                 // The flag is read at tap time, so a later closeMarket also blocks taps on rows
                 // that are already bound.
                 if (!mNotInTradingHour[item]!!) {
-                    priceFragment.setSelectedSymbol(item)
+                    priceFragment.selectedSymbol = item
                     priceFragment.initBasicUIForTradePanel(item)
                     priceFragment.initButtons()
                     priceFragment.initCandleChart()
                     priceFragment.initPicker(item)
                     priceFragment.initBar()
-                    activity.attachSnapHelpers()
-                    activity.panelLayout.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
+                    activity.attachSnaps()
+                    activity.mLayout.panelState = SlidingUpPanelLayout.PanelState.EXPANDED
                 }
             }
         }
@@ -135,17 +134,17 @@ class ProductRecyclerViewAdapter(
         mLatestQuote[quote.symbol] = quote
         // The flag is recomputed on every quote, so a closed symbol reopens once a quote falls
         // inside trading hours.
-        mNotInTradingHour[quote.symbol] = !isInTradingHour(quote)
+        mNotInTradingHour[quote.symbol] = !AppUtils.isInTradingHour(quote)
     }
 
     fun updateQuoteUI(quote: Quote, previousQuote: Quote, symbol: String) {
-        launch {
+        launchUI {
             mProductView[symbol]?.let {
-                it.findViewById<TextView>(ViewIds.symbol_product_price).text = getPriceText(quote).first
+                it.findViewById<TextView>(ViewIds.symbol_product_price).text = quote.getQuoteDisplayString().first
 
-                it.findViewById<TextView>(ViewIds.symbol_product_price_2).text = getPriceText(quote).second
-                val currentBid = quote.bid
-                val currentAsk = quote.ask
+                it.findViewById<TextView>(ViewIds.symbol_product_price_2).text = quote.getQuoteDisplayString().second
+                val currentBid = quote.getBidBD()
+                val currentAsk = quote.getAskBD()
 
                 // update profit/loss percentage on price UI
 
@@ -154,7 +153,7 @@ class ProductRecyclerViewAdapter(
                 // Rows without an open position in PositionCloser keep whatever percentage text
                 // they already had.
                 if (positionOpenQuote != null) {
-                    val positionValue = getPositionValue(PositionCloser.positions[symbol]!!, symbol)
+                    val positionValue = PositionCloser.positions[symbol]!!.getBidBD()
                     val difference = currentBid - positionValue
                     val sign = if (difference > BigDecimal.ZERO) "+" else ""
 
@@ -163,7 +162,7 @@ class ProductRecyclerViewAdapter(
                     // position value of 1.2000 gives a difference of 0.0500. Then 0.0500 / 1.2500
                     // = 0.040, shown as 4.0%.
                     it.findViewById<TextView>(ViewIds.symbol_product_price_percentage).text =
-                        sign + formatPrice(difference, symbol) +
+                        sign + difference.toDisplayString(symbol) +
                                 " (%.1f".format(abs(difference.divide(currentBid, 3, RoundingMode.HALF_UP).toFloat()) * 100) + "%)"
                 }
 
@@ -172,8 +171,8 @@ class ProductRecyclerViewAdapter(
                 val background: Int
 
                 // Set price view text color according to the price update
-                val previousBid = previousQuote.bid
-                var previousAsk = previousQuote.ask
+                val previousBid = previousQuote.getBidBD()
+                var previousAsk = previousQuote.getAskBD()
                 // Bid movement wins. Ask is compared only when the two bids are equal as floats.
                 when {
                     previousBid.toFloat() > currentBid.toFloat() -> {
@@ -231,7 +230,7 @@ class ProductRecyclerViewAdapter(
         // disabled.
         mNotInTradingHour[symbol] = true
         mProductView[symbol]?.let { it ->
-            launch {
+            launchUI {
                 it.findViewById<TextView>(ViewIds.symbol_product_name_primary)
                     .setTextColor(ContextCompat.getColor(it.context, R.color.colorDisabled))
                 it.findViewById<TextView>(ViewIds.symbol_product_name_secondary)

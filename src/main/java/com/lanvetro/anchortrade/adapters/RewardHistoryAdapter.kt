@@ -13,14 +13,12 @@ import com.efsg.emptrade.R
 import com.lanvetro.anchortrade.ResourceIds
 import com.lanvetro.anchortrade.api.APIManager
 import com.lanvetro.anchortrade.model.RewardPointRecord
-import com.lanvetro.anchortrade.api.response.RewardHistoryResponse
 import com.lanvetro.anchortrade.photo.SecureAppCompatActivity
 import com.lanvetro.anchortrade.utils.App
 import com.lanvetro.anchortrade.utils.Either
 import com.lanvetro.anchortrade.utils.Logger
-import com.lanvetro.anchortrade.utils.formatDecimal
+import com.lanvetro.anchortrade.utils.getNumberFormat
 import com.lanvetro.anchortrade.utils.getDisplayString
-import com.lanvetro.anchortrade.utils.runOnUiThread
 import kotlinx.coroutines.experimental.launch
 import java.math.BigDecimal
 import java.util.Date
@@ -88,7 +86,7 @@ class RewardHistoryAdapter(val application: Application,
         // The sign is dropped because the icon shows it. For example, -12 is shown as "12" beside
         // the remove icon, with 0 decimal places.
         val value = BigDecimal(item.amount.toString()).abs()
-        amount.text = formatDecimal(value, 0)
+        amount.text = value.getNumberFormat(0)
         // Request the next page when binding gets close to the end of the loaded records
         if (position == limit - 10) {
             // With pages of 30, the first request fires at position 20 (limit 30 - 10), asks for
@@ -102,7 +100,7 @@ class RewardHistoryAdapter(val application: Application,
 
     private fun fetchData(limit: Int, skip: Int) {
         launch {
-            val response = APIManager.RewardPointApi.getDwRecords(limit, skip).await()
+            val response = APIManager.getRewardPointRecord(limit, skip).await()
 
             when (response) {
                 is Either.Failure<*> -> {
@@ -114,10 +112,10 @@ class RewardHistoryAdapter(val application: Application,
                 }
 
                 is Either.Right -> {
-                    val grantResponse = response.value as RewardHistoryResponse
-                    activity.dismissLoading()
-                    mValues.addAll(grantResponse.records)
-                    runOnUiThread { notifyDataSetChanged() }
+                    val grantResponse = response.value
+                    activity.onNetworkResume()
+                    mValues.addAll(grantResponse.items)
+                    activity.runOnUiThread { notifyDataSetChanged() }
                 }
             }
         }

@@ -272,7 +272,7 @@ class CustomBar : View {
         paint.isAntiAlias = true
     }
 
-    private fun calculateBarDimension() {
+    fun calculateBarDimension() {
         midY = 3 * mHeight / 4
         startY = 3 * mHeight / 8
         // mOffsetFromMid leaves a 2 px gap either side of the centre between the left and right

@@ -59,7 +59,7 @@ class MainActivity : SecureAppCompatActivity() {
         setContentView(R.layout.activity_main)
 
         supportActionBar?.hide()
-        symbolList = SessionHolder.SessionManager.instruments().map { it.symbol() }
+        symbolList = SessionHolder.SessionManager.instruments().map { it.symbol }
 
         priceFragment = PriceFragment.newInstance()
         orderFragment = OrderStatusFragment.newInstance()
@@ -75,23 +75,23 @@ class MainActivity : SecureAppCompatActivity() {
         // One quote observer is registered per symbol known to the session when the activity is
         // created. Symbols added later get no observer here.
         symbolList.forEach { symbol ->
-            getQuoteLiveData(this, symbol).observe(this, Observer {
+            getQuoteLiveData(symbol).observe(this, Observer {
                 // Only the price tab is added at start. The other tabs are added the first time
                 // they are selected, and updates arriving before then are skipped for them.
-                if(priceFragment.isAdded)priceFragment.updateQuote(it)
+                if(priceFragment.isAdded)priceFragment.update(it)
                 if (orderFragment.isAdded)orderFragment.update(it)
             })
         }
 
-        getClosedTicketsLiveData(this).observe(this, Observer {
-            if (orderFragment.isAdded)orderFragment.updateOpened(it)
-        })
-
-        getPendingTicketsLiveData(this).observe(this, Observer {
+        getClosedTicketsLiveData().observe(this, Observer {
             if (orderFragment.isAdded)orderFragment.updateClosed(it)
         })
 
-        getAccountStateLiveData(this).observe(this, Observer {
+        getPendingTicketsLiveData().observe(this, Observer {
+            if (orderFragment.isAdded)orderFragment.updateOpened(it)
+        })
+
+        getAccountStateLiveData().observe(this, Observer {
             if (accountInformationFragment.isAdded) accountInformationFragment.update(it)
         })
 
@@ -102,10 +102,10 @@ class MainActivity : SecureAppCompatActivity() {
         snapHelper2 = CustomSnapHelper()
         // The trade-update listener runs in a coroutine so onCreate does not wait on it.
         launch {
-            TicketRemoteDataSource.instance.listenToTradeUpdate(this@MainActivity)
+            TicketRemoteDataSource.listenToTradeUpdate(this@MainActivity)
         }
 
-        Logger.log("Mi Push reg id is ${App.getCurrentDisplayLanguage()}")
+        Logger.log("Mi Push reg id is ${App.regId}")
     }
 
     fun attachSnaps() {
@@ -137,7 +137,7 @@ class MainActivity : SecureAppCompatActivity() {
     private fun initPullUpPage() {
         mLayout = findViewById(ViewIds.sliding_layout)
         (applicationContext as App).loadFonts(mLayout)
-        val fontName = this.fontName
+        val fontName = this.getFontName()
         // Font files are resolved from the per-locale prefix in fontName, for example
         // "<fontName>light.otf" and "<fontName>medium.otf" in assets.
         val opensans = Typeface.createFromAsset(assets, "${fontName}light.otf")
@@ -156,7 +156,7 @@ class MainActivity : SecureAppCompatActivity() {
                 if (newState == SlidingUpPanelLayout.PanelState.DRAGGING) {
                     // Hides the keyboard as soon as the panel starts moving, so it does not stay
                     // over the sliding content.
-                    hideKeyboard(mLayout)
+                    mLayout.hideKeyboard()
                 }
                 // The timeout runs only while the panel is expanded. Collapsing the panel by any
                 // route, including the timer itself, cancels it.
@@ -353,7 +353,7 @@ class MainActivity : SecureAppCompatActivity() {
 
     fun getCompanyImage(): Drawable? {
         // Any preferred language other than SC gets the tc illustration.
-        return if ((applicationContext as App).getPreferredLanguage() == App.Language.SC) ContextCompat.getDrawable(this, R.drawable.illustration_emptrade_gradient_sc) else ContextCompat.getDrawable(this, R.drawable.illustration_emptrade_gradient_tc)
+        return if ((applicationContext as App).preferredLanguage == App.Language.SC) ContextCompat.getDrawable(this, R.drawable.illustration_emptrade_gradient_sc) else ContextCompat.getDrawable(this, R.drawable.illustration_emptrade_gradient_tc)
     }
 
     fun getCompanySquareLogo(): Drawable? {

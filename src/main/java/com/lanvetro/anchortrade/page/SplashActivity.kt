@@ -9,7 +9,8 @@ import android.support.v4.content.ContextCompat
 import android.support.v7.app.AlertDialog
 import com.efsg.emptrade.R
 import com.lanvetro.anchortrade.api.APIManager
-import com.lanvetro.anchortrade.base.BaseAppCompatActivity
+import com.lanvetro.anchortrade.api.ServerSettings
+import com.lanvetro.anchortrade.photo.BaseAppCompatActivity
 import com.lanvetro.anchortrade.page.landing.LandingActivity
 import com.lanvetro.anchortrade.utils.Logger
 import kotlinx.coroutines.experimental.delay
@@ -28,17 +29,18 @@ class SplashActivity : BaseAppCompatActivity() {
 
         launch {
             delay(1000)
-            checkVersion(this@SplashActivity)
-            startActivity(Intent(this@SplashActivity, LandingActivity::class.java))
-            overridePendingTransition(0, 0)
-            finish()
+            if (checkVersion(this@SplashActivity)) {
+                startActivity(Intent(this@SplashActivity, LandingActivity::class.java))
+                overridePendingTransition(0, 0)
+                finish()
+            }
         }
 
     }
 
-    private suspend fun checkVersion(activity: Activity) {
+    private suspend fun checkVersion(activity: Activity): Boolean {
         try {
-            val jsonObject = JSONObject(URL("https://app-version.example/app-version.json")
+            val jsonObject = JSONObject(URL(ServerSettings.versionUrl)
                     .readText())
                     .getJSONObject("appVersion")
                     .getJSONObject("android")
@@ -63,19 +65,21 @@ class SplashActivity : BaseAppCompatActivity() {
                     dialog.show()
                     dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ContextCompat.getColor(applicationContext, R.color.primary_text))
                 }
+                return false
             } else {
                 onNetworkResume()
 
                 // retrieve device ID
-                APIManager.setDeviceId(
+                APIManager.setDeviceIdIn(
                         Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID))
             }
 
         } catch (e: Exception) {
             Logger.log(e.toString())
-            waitForConnection()
-            checkVersion(activity)
+            onNetworkError()
+            return checkVersion(activity)
         }
+        return true
 
     }
 
@@ -88,7 +92,7 @@ class SplashActivity : BaseAppCompatActivity() {
                 && minimumVersionParams[1].toInt() > currentVersionParams[1].toInt())
                 || (minimumVersionParams[0].toInt() >= currentVersionParams[0].toInt()
                 && minimumVersionParams[1].toInt() >= currentVersionParams[1].toInt()
-                && minimumVersionParams[2].substring(0, 1).toInt() > currentVersionParams[2].substring(0, 1).toInt())
+                && minimumVersionParams[2].toInt() > currentVersionParams[2].toInt())
     }
 
 }

@@ -24,7 +24,7 @@ import com.efsg.emptrade.R
 import com.lanvetro.anchortrade.utils.App
 import com.lanvetro.anchortrade.utils.Logger
 import com.lanvetro.anchortrade.utils.loadFonts
-import com.lanvetro.anchortrade.utils.startInternalActivityForResult
+import com.lanvetro.anchortrade.utils.startInternalActivity
 import org.jetbrains.anko.toast
 import java.io.File
 import java.io.FileOutputStream
@@ -97,7 +97,7 @@ abstract class ProfilePhotoActivity : LocalizationActivity() {
     }
 
     fun getFontName(): String {
-        return when ((applicationContext as App).getPreferredLanguage()) {
+        return when ((applicationContext as App).preferredLanguage) {
             App.Language.TC -> "sourcehansanstw_"
             App.Language.SC -> "sourcehansanscn_"
             else -> "sourcehansanstw_"
@@ -149,7 +149,7 @@ abstract class ProfilePhotoActivity : LocalizationActivity() {
                     )
                     Logger.log("Photo uri: $photoUri")
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
-                    startInternalActivityForResult(takePictureIntent, requestCode)
+                    startInternalActivity(takePictureIntent, requestCode)
                 }
             } catch (ex: IOException) {
                 Logger.log("Cannot create file")

@@ -18,7 +18,7 @@ abstract class SecureAppCompatActivity : BaseAppCompatActivity() {
         if (intent.hasExtra(bypassExtraKey)) return
 
         Logger.log("secure activity onStart: Check lock screen or enter")
-        if (ApplicationState.isLockRequired()) {
+        if (ApplicationState.checkIfLockScreenNeeded()) {
             // Launch LoginActivity in "lock mode"
             val i = Intent(this, LoginActivity::class.java)
             i.putExtra("lockScreen", 0)
@@ -26,7 +26,7 @@ abstract class SecureAppCompatActivity : BaseAppCompatActivity() {
             overridePendingTransition(0, 0)
         } else {
             // Screen becomes active
-            ApplicationState.markActive()
+            ApplicationState.enterAnotherActivity()
         }
     }
 
@@ -35,14 +35,14 @@ abstract class SecureAppCompatActivity : BaseAppCompatActivity() {
         if (intent.hasExtra(bypassExtraKey)) return
 
         Logger.log("secure activity onPause: Back to normal")
-        ApplicationState.markPaused()
+        ApplicationState.backToTheNormal()
     }
 
     override fun onStop() {
         super.onStop()
         if (!intent.hasExtra(bypassExtraKey)) {
             Logger.log("secure activity onStop: Stopped")
-            ApplicationState.markStopped()
+            ApplicationState.stoppedAndCheckLockScreen()
         }
 
         onNetworkResume()
@@ -59,11 +59,11 @@ abstract class SecureAppCompatActivity : BaseAppCompatActivity() {
 
             com.lanvetro.anchortrade.grpc.TradeGrpcClient.instance.refreshCoreTokens()
 
-            SessionHolder.SessionManager.currentSession()?.account()?.let {
-                TicketRemoteDataSource.instance.connection().open()
+            SessionHolder.getAccount()?.let {
+                TicketRemoteDataSource.tradeUpdateCallBack()
 
                 launch {
-                 val symbols = SessionHolder.SessionManager.symbols()
+                 val symbols = SessionHolder.SessionManager.instruments()
                  for (symbol in symbols) {
                      PositionCloser.close(symbol.symbol)
                  }

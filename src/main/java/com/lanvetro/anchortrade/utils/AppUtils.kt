@@ -210,3 +210,32 @@ fun BigDecimal.getNumberFormat(dp: Int): String? {
   nf.maximumFractionDigits = dp
   return nf.format(this)
 }
+
+/**
+ * A ticket id for display, without the "RR" or "PP" marker of rejected and pending tickets.
+ */
+fun formatTicketId(ticketId: String) = "#" + ticketId.removePrefix("RR").removePrefix("PP")
+
+object AppUtils {
+  /**
+   * Whether the quote's time falls in its instrument's daily trading window, in UTC minutes. An
+   * empty window trades all day, and a window whose close is before its open runs over midnight.
+   */
+  fun isInTradingHour(quote: Quote): Boolean {
+    val instrument = SessionManager.instruments().find { it.symbol == quote.symbol } ?: return true
+    val open = instrument.openMinute
+    val close = instrument.closeMinute
+    val minute = (quote.time.seconds / 60 % 1440).toInt()
+    return when {
+      open == close -> true
+      open < close -> minute in open until close
+      else -> minute >= open || minute < close
+    }
+  }
+
+  /** A deposit or withdrawal reference number in groups of four. */
+  fun formatReferenceNumber(referenceNumber: String) = referenceNumber.toUpperCase().chunked(4).joinToString("-")
+}
+
+/** Rounds half up: 12.345 to two places is 12.35. */
+fun roundTo(value: BigDecimal, places: Int): BigDecimal = value.setScale(places, RoundingMode.HALF_UP)

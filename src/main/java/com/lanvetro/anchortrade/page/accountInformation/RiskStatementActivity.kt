@@ -7,9 +7,9 @@ import com.lanvetro.anchortrade.ResourceIds
 import com.lanvetro.anchortrade.photo.SecureAppCompatActivity
 import com.lanvetro.anchortrade.utils.App
 import com.lanvetro.anchortrade.utils.Logger
-import h.a.a.d_2
 import kotlinx.coroutines.experimental.async
 import kotlinx.coroutines.experimental.runBlocking
+import ru.noties.markwon.Markwon
 
 class RiskStatementActivity : SecureAppCompatActivity() {
 
@@ -42,7 +42,7 @@ class RiskStatementActivity : SecureAppCompatActivity() {
                 }
             }.await()
 
-            runOnUiThread { d_2.a(findViewById<TextView>(ResourceIds.ViewIds.content), text) }
+            runOnUiThread { Markwon.setMarkdown(findViewById<TextView>(ResourceIds.ViewIds.content), text) }
         }
     }
 }

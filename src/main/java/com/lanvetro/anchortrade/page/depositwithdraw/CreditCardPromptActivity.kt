@@ -18,12 +18,12 @@ class CreditCardPromptActivity : SecureAppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close_black_24dp)
 
-        // onButtonPause runs first and every branch ends in an onButtonResume call; an empty
+        // onButtonLoading runs first and every branch ends in an onButtonResume call; an empty
         // string is passed when there is no message to show.
         findViewById<Button>(ViewIds.confirm_button).setOnClickListener {
 
             launch {
-                onButtonPause()
+                onButtonLoading()
 
                 val amount = findViewById<TextInputEditText>(ViewIds.credit_card_amount)
 

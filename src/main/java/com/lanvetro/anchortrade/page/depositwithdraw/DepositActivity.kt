@@ -14,6 +14,7 @@ import com.lanvetro.anchortrade.utils.App
 import com.lanvetro.anchortrade.utils.Logger
 import kotlinx.coroutines.experimental.async
 import kotlinx.coroutines.experimental.launch
+import ru.noties.markwon.Markwon
 
 class DepositActivity : SecureAppCompatActivity() {
 
@@ -31,7 +32,7 @@ class DepositActivity : SecureAppCompatActivity() {
         // once the text is ready.
         launch {
             val depositReminder = async {
-                val language = (application as App).getPreferredLanguage()
+                val language = (application as App).preferredLanguage
 
                 when (language){
                     App.Language.SC -> Logger.depositReminderSc()
@@ -40,7 +41,7 @@ class DepositActivity : SecureAppCompatActivity() {
             }.await()
             runOnUiThread {
                 findViewById<ProgressBar>(ViewIds.progressBar).visibility = View.GONE
-                h.a.a.d.a(findViewById<TextView>(ViewIds.deposit_reminder), depositReminder)
+                Markwon.setMarkdown(findViewById<TextView>(ViewIds.deposit_reminder), depositReminder)
             }
         }
 

@@ -9,10 +9,10 @@ import com.efsg.emptrade.R
 import com.lanvetro.anchortrade.ResourceIds
 import com.lanvetro.anchortrade.adapters.DepositWithdrawRecordApater
 import com.lanvetro.anchortrade.api.APIManager
-import com.lanvetro.anchortrade.api.model.ApiError
-import com.lanvetro.anchortrade.api.model.DepositWithdrawalRecordsResponse
+import com.lanvetro.anchortrade.api.reqresmodel.APIError
+import com.lanvetro.anchortrade.api.reqresmodel.DepositWithdrawalRecordsResponse
 import com.lanvetro.anchortrade.photo.SecureAppCompatActivity
-import com.lanvetro.anchortrade.utils.AppUtils
+import com.lanvetro.anchortrade.utils.launchUI
 import com.lanvetro.anchortrade.utils.Either
 import kotlinx.coroutines.experimental.launch
 
@@ -42,14 +42,14 @@ class DepositWithdrawRecordActivity : SecureAppCompatActivity() {
     private fun fetchData(limit: Int, skip: Int) {
         // Runs the request in a coroutine so await() does not block the main thread.
         launch {
-            when(val response = APIManager.RewardPointApi.getDwRecords(limit,skip).await()){
+            when(val response = APIManager.getDwRecords(limit,skip).await()){
                 is Either.Right-> {
                     // A Right value of any other type throws ClassCastException here.
                     val depositWithdrawalRecordsResponse = response.value as DepositWithdrawalRecordsResponse
                     onNetworkResume()
                     // View changes must run on the main thread, so they are posted there from the
                     // background coroutine.
-                    AppUtils.launchOnUi {
+                    launchUI {
                         (findViewById<ProgressBar>(ResourceIds.ViewIds.progressBar)).visibility = View.GONE
                         (findViewById<RecyclerView>(ResourceIds.ViewIds.dw_record)).visibility = View.VISIBLE
                         val adapter = (findViewById<RecyclerView>(ResourceIds.ViewIds.dw_record)).adapter
@@ -59,7 +59,7 @@ class DepositWithdrawRecordActivity : SecureAppCompatActivity() {
 
                 }
                 is Either.Failure -> {
-                    val apiError = response.value as ApiError
+                    val apiError = response.value as APIError
                     onNetworkError()
                     // Request the same page again once the error has been handled
                     fetchData(limit,skip)

@@ -2,12 +2,13 @@ package com.lanvetro.anchortrade.page.depositwithdraw
 
 import android.content.Intent
 import android.support.design.widget.TextInputEditText
-import com.lanvetro.anchortrade.R.id
+import com.efsg.emptrade.R.id
 import com.lanvetro.anchortrade.adapters.BankAccountWithdrawAdapter
 import com.lanvetro.anchortrade.api.APIManager
 import com.lanvetro.anchortrade.utils.AppUtils
 import com.lanvetro.anchortrade.utils.Constants
 import com.lanvetro.anchortrade.utils.Either
+import com.lanvetro.anchortrade.utils.toBD
 import com.efsg.emptrade.R
 import java.math.BigDecimal
 
@@ -23,7 +24,7 @@ class SubmitWithdrawalCoroutine(
 
     suspend fun run() {
         // Authentication runs before any input check.
-        activity.authenticate()
+        activity.checkLoginStatus()
 
         val selectedBank = bankAccountWithdrawAdapter.getSelectedButton()
         // With no selection, the message depends on whether any bank accounts exist.
@@ -33,7 +34,7 @@ class SubmitWithdrawalCoroutine(
             } else {
                 activity.getString(R.string.no_bank_account_available)
             }
-            activity.showMessage(message)
+            activity.onButtonResume(message)
             return
         }
 
@@ -48,7 +49,7 @@ class SubmitWithdrawalCoroutine(
                     .text.toString()
             )
             val availableUSD =
-                AppUtils.toDecimalAmount(netUSD)
+                netUSD.toBD()
 
             // compareTo ignores scale, so an amount equal to the balance passes. With 100.00
             // available, "100" is accepted and "100.01" is rejected.
@@ -65,7 +66,7 @@ class SubmitWithdrawalCoroutine(
                                 DepositWithdrawCompleteActivity::class.java
                             )
                         navigateIntent.putExtra("type", "w")
-                        navigateIntent.putExtra("reference_number", AppUtils.toReferenceNumber(result.value.getWithdrawal().getId()))
+                        navigateIntent.putExtra("reference_number", AppUtils.formatReferenceNumber(result.value.data.referenceNumber))
                         // Uses the request code that makes WithdrawActivity finish when this
                         // screen returns.
                         activity.startActivityForResult(navigateIntent, Constants.withdrawRequestCode())
@@ -74,14 +75,14 @@ class SubmitWithdrawalCoroutine(
                         val error = result.error
                         // Every failure shows the same network message, and the error itself is
                         // not displayed.
-                        activity.showMessage(activity.getString(R.string.network_unstable))
+                        activity.onButtonResume(activity.getString(R.string.network_unstable))
                     }
                 }
             } else {
-                activity.showMessage(activity.getString(R.string.trade_error_insufficient_fund))
+                activity.onButtonResume(activity.getString(R.string.trade_error_insufficient_fund))
             }
         } else {
-            activity.showMessage(activity.getString(R.string.please_insert_amount))
+            activity.onButtonResume(activity.getString(R.string.please_insert_amount))
         }
     }
 }

@@ -15,7 +15,7 @@ import com.lanvetro.anchortrade.utils.AppUtils
 import com.lanvetro.anchortrade.utils.Either
 import com.lanvetro.anchortrade.utils.Logger
 import com.lanvetro.anchortrade.utils.formatImageBeforeSending
-import com.lanvetro.anchortrade.utils.startInternalActivityForResult
+import com.lanvetro.anchortrade.utils.startInternalActivity
 import kotlinx.android.synthetic.main.activity_upload_deposit_proof.*
 import kotlinx.coroutines.experimental.launch
 import java.math.BigDecimal
@@ -45,12 +45,12 @@ class UploadDepositProofActivity : SecureAppCompatActivity() {
             launch {
                 checkLoginStatus()
                 if (!hasImportedImage) {
-                    showMessage(getString(R.string.please_import_image))
+                    onButtonResume(getString(R.string.please_import_image))
                     return@launch
                 }
                 val depositAmount = deposit_amount
                 if (depositAmount.text.toString().isEmpty()) {
-                    showMessage(getString(R.string.please_insert_amount))
+                    onButtonResume(getString(R.string.please_insert_amount))
                     return@launch
                 }
                 val amount = BigDecimal(depositAmount.text.toString())
@@ -62,24 +62,24 @@ class UploadDepositProofActivity : SecureAppCompatActivity() {
                 // that.
                 val bitmap = (image.drawable as BitmapDrawable).bitmap
                 val multipartBody = formatImageBeforeSending(bitmap, SupportingDocumentType.DepositProof.field)
-                val imageResponseAsync = APIManager.RewardPointApi.uploadSupportingDocument(multipartBody.first, multipartBody.second)
+                val imageResponseAsync = APIManager.uploadSupportingDocument(multipartBody.first, multipartBody.second)
                 // The image is uploaded first because its id goes into the deposit request. If the
                 // upload fails, no deposit request is sent.
                 when (val imageResponse = imageResponseAsync.await()) {
                     is Either.Failure -> {
-                        showMessage(getString(R.string.network_unstable))
+                        onButtonResume(getString(R.string.network_unstable))
                         return@launch
                     }
                     is Either.Right -> {
-                        val imageIds = listOf(imageResponse.value.data.imageId)
-                        val depositResponseAsync = APIManager.RewardPointApi.deposit(currency, amount, imageIds)
+                        val imageIds = listOf(imageResponse.value.data.id)
+                        val depositResponseAsync = APIManager.deposit(currency, amount, imageIds)
                         when (val depositResponse = depositResponseAsync.await()) {
-                            is Either.Failure -> showMessage(getString(R.string.network_unstable))
+                            is Either.Failure -> onButtonResume(getString(R.string.network_unstable))
                             is Either.Right -> {
                                 val intent = Intent(applicationContext, DepositWithdrawCompleteActivity::class.java)
                                 intent.putExtra("type", "d")
                                 intent.putExtra("reference_number", AppUtils.formatReferenceNumber(depositResponse.value.data.referenceNumber))
-                                startInternalActivityForResult(this@UploadDepositProofActivity, intent, Logger.depositCompleteRequestCode())
+                                startInternalActivity(intent, Logger.depositCompleteRequestCode())
                             }
                         }
                     }
@@ -100,7 +100,7 @@ class UploadDepositProofActivity : SecureAppCompatActivity() {
                     val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                     intent.type = "image/*"
                     val chooserIntent = Intent.createChooser(intent, getString(R.string.please_choose_image))
-                    startInternalActivityForResult(this, chooserIntent, Logger.galleryRequestCode())
+                    startInternalActivity(chooserIntent, Logger.galleryRequestCode())
                 }
                 2 -> dialog.dismiss()
             }
@@ -118,7 +118,7 @@ class UploadDepositProofActivity : SecureAppCompatActivity() {
                 // hasImportedImage unchanged.
                 when (resultCode) {
                     Activity.RESULT_OK -> {
-                        val bitmap = getCapturedBitmap()
+                        val bitmap = saveProfilePicture()
                         document_front_image.visibility = View.VISIBLE
                         document_front_image_add.visibility = View.INVISIBLE
                         document_front_image.setImageBitmap(bitmap)
@@ -136,7 +136,7 @@ class UploadDepositProofActivity : SecureAppCompatActivity() {
                         document_front_image.visibility = View.VISIBLE
                         document_front_image_add.visibility = View.INVISIBLE
                         // Only the gallery bitmap is resized. The camera bitmap is shown as
-                        // getCapturedBitmap returns it.
+                        // saveProfilePicture returns it.
                         document_front_image.setImageBitmap(resizeBitmap(bitmap))
                         hasImportedImage = true
                     }

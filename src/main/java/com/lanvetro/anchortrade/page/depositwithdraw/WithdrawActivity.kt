@@ -9,15 +9,19 @@ import android.widget.Button
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.efsg.emptrade.R
-import com.lanvetro.anchortrade.R.id
+import com.efsg.emptrade.R.id
 import com.lanvetro.anchortrade.adapters.BankAccountWithdrawAdapter
 import com.lanvetro.anchortrade.photo.SecureAppCompatActivity
-import com.lanvetro.anchortrade.grpc.SessionManager
+import com.lanvetro.anchortrade.grpc.SessionHolder
 import com.lanvetro.anchortrade.utils.App
 import com.lanvetro.anchortrade.utils.AppUtils
 import com.lanvetro.anchortrade.utils.Constants
-import com.lanvetro.anchortrade.utils.obtainAccountStateViewModel
+import com.lanvetro.anchortrade.utils.async
+import com.lanvetro.anchortrade.utils.getAccountStateLiveData
+import com.lanvetro.anchortrade.utils.getNumberFormat
+import com.lanvetro.anchortrade.utils.toBD
 import kotlinx.coroutines.experimental.launch
+import ru.noties.markwon.Markwon
 
 /**
  * Withdraw screen: lists bank accounts, shows the available USD balance and hands the confirm tap
@@ -43,8 +47,8 @@ class WithdrawActivity : SecureAppCompatActivity() {
         // launch runs off the main thread, so the reminder text is fetched here and the view
         // changes are posted back with runOnUiThread.
         launch {
-            val reminderText = AppUtils.runAsync {
-                val language = (application as App).getPreferredLanguage()
+            val reminderText = async {
+                val language = (application as App).preferredLanguage
                 when (language) {
                     App.Language.SC -> Constants.withdrawReminderSc()
                     else -> Constants.withdrawReminder()
@@ -52,34 +56,27 @@ class WithdrawActivity : SecureAppCompatActivity() {
             }.await()
             runOnUiThread {
                 findViewById<ProgressBar>(id.progressBar).visibility = View.GONE
-                h.a.a.d_2.a(findViewById<TextView>(id.withdraw_reminder), reminderText)
+                Markwon.setMarkdown(findViewById<TextView>(id.withdraw_reminder), reminderText)
             }
         }
 
         //set account id
-        val accountId = SessionManager.getAccountId()
+        val accountId = SessionHolder.getAccount()?.id!!
         bankAccountWithdrawAdapter.setAccountId(accountId)
 
-        val accountStateHolderViewModel = obtainAccountStateViewModel()
         // The LiveData value is read once here. If nothing is loaded yet it is null and the
         // balance falls back to 0. The !! throws when there is no current user.
-        val accountState = accountStateHolderViewModel.getAccountStateLiveData(
-            SessionManager.getCurrentUser()?.getUserId()!!,
-            SessionManager.getAccountKey()
-        ).value
+        val accountState = getAccountStateLiveData().value
         // Raw Long from the balance map. A missing "USD" entry counts as 0, and toDecimalAmount
         // converts the value for display.
         val availableUSD =
-            accountState?.getBalance()?.getAmountMap()?.get("USD") ?: 0L
+            accountState?.balance?.amountsMap?.get("USD") ?: 0L
 
 
         findViewById<TextView>(id.available_fund_text_view).text =
             getString(
                 R.string.available_fund_for_dw,
-                AppUtils.formatAmount(
-                    AppUtils.toDecimalAmount(availableUSD),
-                    2
-                )
+                availableUSD.toBD().getNumberFormat(2)
             )
 
         // The listener keeps the balance read above, so the confirm check uses the value from when

@@ -4,8 +4,8 @@ import android.content.DialogInterface
 import com.efsg.emptrade.R
 import com.lanvetro.anchortrade.api.APIManager
 import com.lanvetro.anchortrade.model.Account
-import com.lanvetro.anchortrade.data.SessionManager
-import com.lanvetro.anchortrade.utils.AppUtils
+import com.lanvetro.anchortrade.grpc.SessionHolder
+import com.lanvetro.anchortrade.utils.getAccountReferenceNumber
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.experimental.launch
 
@@ -21,25 +21,21 @@ class LoginActivityApprovalListener(private val accounts: List<Account>,
     override fun onClick(dialog: DialogInterface, which: Int) {
         launch {
             // The trading account loads before the user account, and both finish before status is
-            // read. A null id or userId throws.
+            // read. A null id throws.
             APIManager.getTradingAccount(accounts[which].id!!).await()
-            APIManager.getAccount(SessionManager.currentAccount?.userId!!).await()
+            APIManager.getTraderUser().await()
             // If there is no trading account or status, approved keeps its earlier value.
-            SessionManager.tradingAccount?.status?.let {
+            SessionHolder.getAccount()?.status?.let {
                 approved.element = it.isApproved
             }
             if (approved.element) {
                 activity.completeLogin(email)
             } else {
                 // reference is null when there is no reference number.
-                val reference = SessionManager.tradingAccount
-                    ?.accountReferenceNumber?.let {
-                        AppUtils.formatAccountReferenceNumber(
-                            it
-                        )
-                    }
+                val reference = SessionHolder.getAccount()
+                    ?.accountReferenceNumber?.getAccountReferenceNumber()
                 val message = activity.getString(R.string.api_error_account_waiting_for_approval, reference)
-                activity.showMessage(message)
+                activity.onButtonResume(message)
                 activity.dismissDialog(activity.loadingDialog)
             }
         }

@@ -1,7 +1,7 @@
 package com.lanvetro.anchortrade.page.login
 
 import com.lanvetro.anchortrade.utils.App
-import datasource.remote.NewsRemoteDataSourceImpl
+import app.remote.NewsRemoteDataSource
 import kotlinx.coroutines.experimental.CoroutineScope
 
 class LoginActivityCheckAccount(val activity: LoginActivity) {
@@ -20,6 +20,6 @@ class LoginActivityCheckAccount(val activity: LoginActivity) {
     suspend fun runInScope(scope: CoroutineScope): Boolean {
         this.scope = scope
         // The cast requires the application object to be App, or it throws ClassCastException.
-        return NewsRemoteDataSourceImpl.fetchNews((activity.applicationContext as App))
+        return NewsRemoteDataSource.fetchNews((activity.applicationContext as App))
     }
 }

@@ -23,7 +23,7 @@ import com.efsg.emptrade.R
 import com.lanvetro.alphatrade.Candle
 import com.lanvetro.alphatrade.CandleRequest
 import com.lanvetro.account.proto.Quote
-import com.lanvetro.alphatrade.sdk.TradeInfo
+import com.lanvetro.account.proto.AccountEvent as TradeInfo
 import com.lanvetro.anchortrade.adapters.NumberPickerAdapter
 import com.lanvetro.anchortrade.adapters.ProductRecyclerViewAdapter
 import com.lanvetro.anchortrade.api.APIManager
@@ -39,6 +39,18 @@ import com.lanvetro.anchortrade.utils.Logger
 import com.lanvetro.anchortrade.utils.StringHelper
 import com.lanvetro.anchortrade.utils.getAccountStateLiveData
 import com.lanvetro.anchortrade.utils.getQuoteLiveData
+import com.lanvetro.anchortrade.utils.after
+import com.lanvetro.anchortrade.utils.getAskBD
+import com.lanvetro.anchortrade.utils.getBidBD
+import com.lanvetro.anchortrade.utils.getNumberFormat
+import com.lanvetro.anchortrade.utils.getQuoteDisplayString
+import com.lanvetro.anchortrade.utils.launchUI
+import com.lanvetro.anchortrade.utils.printPrettily
+import com.lanvetro.anchortrade.utils.toBD
+import com.lanvetro.anchortrade.utils.toCustomLong
+import com.lanvetro.anchortrade.utils.toDate
+import com.lanvetro.anchortrade.utils.toDisplayString
+import com.lanvetro.anchortrade.utils.toTimeStamp
 import com.github.mikephil.charting.charts.CandleStickChart
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.components.XAxis
@@ -103,8 +115,8 @@ class PriceFragment : BaseFragment() {
 
         // The latest known quotes are recorded up front so later updates already have an older
         // quote to compare with. The list adapter does not exist yet, so nothing is drawn here.
-        for (symbol in mainActivity.getSymbols()) {
-            update(getQuoteLiveData(mainActivity, symbol).value)
+        for (symbol in mainActivity.symbolList) {
+            update(mainActivity.getQuoteLiveData(symbol).value)
         }
         initTextListener()
     }
@@ -128,11 +140,11 @@ class PriceFragment : BaseFragment() {
             getString(R.string.use_point)
 
         // The USD balance is held in cents. A missing account state or USD entry shows as zero.
-        var availableMoney = getAccountStateLiveData(mainActivity).value?.balance?.amountsMap?.get("USD")
-            ?.let { AppUtils.centsToDecimal(it) } ?: BigDecimal.ZERO
+        var availableMoney = mainActivity.getAccountStateLiveData().value?.balance?.amountsMap?.get("USD")
+            ?.let { it.toBD() } ?: BigDecimal.ZERO
 
         mainActivity.findViewById<TextView>(R.id.available_fund_value_text).text =
-            AppUtils.formatAmount(availableMoney, 2)
+            availableMoney.getNumberFormat(2)
         mIsUsingMoney = true
     }
 
@@ -159,7 +171,7 @@ class PriceFragment : BaseFragment() {
             null
         )
 
-        var availablePoint = SessionHolder.SessionManager.getAccount()?.points
+        var availablePoint = SessionHolder.getAccount()?.points
         mainActivity.findViewById<TextView>(R.id.available_fund_value_text).text =
             availablePoint.toString()
         mIsUsingMoney = false
@@ -169,7 +181,7 @@ class PriceFragment : BaseFragment() {
         switchToMoney()
 
         // The point switch is only shown when the client has points enabled
-        var isPointEnabled = SessionHolder.SessionManager.getClient()?.isPointEnabled
+        var isPointEnabled = SessionHolder.SessionManager.client?.isPointEnabled
         if (isPointEnabled != null){
             if (isPointEnabled){
                 mainActivity.findViewById<RelativeLayout>(R.id.point_layout).visibility = View.VISIBLE
@@ -229,6 +241,7 @@ class PriceFragment : BaseFragment() {
             mAdapter?.updateQuoteUI(quote, oldQuote, key)
 
             mAdapter?.setLatestQuote(quote)
+            mAdapter?.registerQuote(key)
             if (!AppUtils.isInTradingHour(quote)) {
                 mAdapter?.closeMarket(key)
             }
@@ -261,7 +274,7 @@ class PriceFragment : BaseFragment() {
             mAdapter = mRecyclerView.adapter as ProductRecyclerViewAdapter
         }
         updateLogo()
-        view.findViewById<ImageView>(R.id.company_image).setImageDrawable(mainActivity.getCompanyBackground())
+        view.findViewById<ImageView>(R.id.company_image).setImageDrawable(mainActivity.getCompanyImage())
     }
 
     fun updateLogo() {
@@ -280,27 +293,27 @@ class PriceFragment : BaseFragment() {
     }
 
     private fun refreshDataFromSource() {
-        for (symbol in mainActivity.getSymbols()) {
-            AppUtils.launchCoroutine { update(getQuoteLiveData(mainActivity, symbol).value) }
+        for (symbol in mainActivity.symbolList) {
+            launchUI { update(mainActivity.getQuoteLiveData(symbol).value) }
         }
     }
 
     fun refreshData() {
         if (::mainActivity.isInitialized) {
-            for (symbol in mainActivity.getSymbols()) {
-                update(getQuoteLiveData(mainActivity, symbol).value)
+            for (symbol in mainActivity.symbolList) {
+                update(mainActivity.getQuoteLiveData(symbol).value)
             }
         }
     }
 
     private fun createCandleDataSet() = CandleDataSet(null, "").apply {
-        f(ContextCompat.getColor(mainActivity, R.color.loss))
-        b(Paint.Style.FILL)
-        e(ContextCompat.getColor(mainActivity, R.color.profit_area))
-        a(Paint.Style.STROKE)
-        d(Color.DKGRAY)
-        b(true)
-        a(false)
+        setDecreasingColor(ContextCompat.getColor(mainActivity, R.color.loss))
+        setDecreasingPaintStyle(Paint.Style.FILL)
+        setIncreasingColor(ContextCompat.getColor(mainActivity, R.color.profit_area))
+        setIncreasingPaintStyle(Paint.Style.STROKE)
+        setShadowColor(Color.DKGRAY)
+        setShadowColorSameAsCandle(true)
+        setDrawValues(false)
         axisDependency = YAxis.AxisDependency.LEFT
     }
 
@@ -321,33 +334,33 @@ class PriceFragment : BaseFragment() {
         when (callResponse) {
             is Either.Failure -> {
                 // wait, then retry
-                mainActivity.waitForRetry()
+                mainActivity.onNetworkError()
                 Logger.log("add candle failed, retry after ${Logger.retryDelay()} ms")
                 addCandleHistoryToGraph()
             }
             is Either.Right -> {
                 // if response is right, set up candle graph
                 val response = callResponse.value
-                mainActivity.hideLoading()
+                mainActivity.onNetworkResume()
                 // Sorting by start time makes the first element the oldest candle and last() the
                 // newest. The newest one decides when the next live candle opens.
-                val candleList = response.candleList.sortedBy { AppUtils.toDate(it.start).time }.toMutableList()
+                val candleList = response.candleList.sortedBy { it.start.toDate().time }.toMutableList()
                 latestCandles[candleTimeScale] = candleList.last()
                 // The time origin is set only once, so x values stay consistent across later loads
                 // and live updates.
                 if (firstQuoteTimeStamp == null) {
-                    firstQuoteTimeStamp = AppUtils.toDate(candleList[0].start).time
+                    firstQuoteTimeStamp = candleList[0].start.toDate().time
                 }
                 for (c in candleList) {
                     // The x value is the candle's index from the first candle. On M5, a candle
                     // starting 15 minutes after the first gets 900000 / 300000 = 3.
-                    val time = (AppUtils.toDate(c.start).time - firstQuoteTimeStamp!!)/getCandleTimeStep()
+                    val time = (c.start.toDate().time - firstQuoteTimeStamp!!)/getCandleTimeStep()
                     val newCandle = CandleEntry(
                         time.toFloat(),
-                        AppUtils.centsToDecimal(c.high).toFloat(),
-                        AppUtils.centsToDecimal(c.low).toFloat(),
-                        AppUtils.centsToDecimal(c.open).toFloat(),
-                        AppUtils.centsToDecimal(c.close).toFloat()
+                        c.high.toBD().toFloat(),
+                        c.low.toBD().toFloat(),
+                        c.open.toBD().toFloat(),
+                        c.close.toBD().toFloat()
                     )
                     dataSet.addEntry(newCandle)
                 }
@@ -418,7 +431,7 @@ class PriceFragment : BaseFragment() {
                 // with the stored value. Scrolls inside the same item change nothing.
                 if (mCurrentLeftPickerValue != mLeftPickerAdapter.getValueAt(leftPosition)) {
                     mainActivity.resetTimeout()
-                    mLeftPickerAdapter.highlightFrom(leftPosition)
+                    mLeftPickerAdapter.refresh(leftPosition)
                     Logger.log("left updating to " + mLeftPickerAdapter.getValueAt(leftPosition) + " " + mRightPickerAdapter.getValueAt(rightPosition))
                     // The bar is refreshed only while the pickers are unlinked; linked scrolls
                     // update the stop and target prices alone.
@@ -453,7 +466,7 @@ class PriceFragment : BaseFragment() {
                     .findFirstVisibleItemPosition()
                 if (mCurrentRightPickerValue != mRightPickerAdapter.getValueAt(rightPosition)) {
                     mainActivity.resetTimeout()
-                    mRightPickerAdapter.highlightFrom(rightPosition)
+                    mRightPickerAdapter.refresh(rightPosition)
                     Logger.log("right updating to " + mLeftPickerAdapter.getValueAt(leftPosition) + " " + mRightPickerAdapter.getValueAt(rightPosition))
                     updatePickerValuesCoroutine(
                         mLeftPickerAdapter.getValueAt(leftPosition),
@@ -506,7 +519,7 @@ class PriceFragment : BaseFragment() {
                                 // Writing the rounded text fires this watcher again, but then the
                                 // value is a multiple of 100, so the chain stops after one pass.
                                 if (value % 100 != 0) {
-                                    AppUtils.launchCoroutine {
+                                    launchUI {
                                         mainActivity.findViewById<EditText>(R.id.trade_amount_value_text_view).setText(
                                             roundToNearest100(value).toString()
                                         )
@@ -592,7 +605,7 @@ class PriceFragment : BaseFragment() {
                             updateCurrentPrice(it1)
                             updateStopTargetPrices(it1)
                         }
-                        mBar.isBuy = true
+                        mBar.updateIsBuy(true)
                     }
                 }
             }
@@ -629,57 +642,57 @@ class PriceFragment : BaseFragment() {
                             updateCurrentPrice(it1)
                             updateStopTargetPrices(it1)
                         }
-                        mBar.isBuy = false
+                        mBar.updateIsBuy(false)
                     }
                 }
             }
 
         mainActivity.findViewById<Button>(R.id.submit_btn).setOnClickListener {
             launch {
-                mainActivity.prepareTrade()
+                mainActivity.onButtonLoading()
                 // Buys are priced at the ask and sells at the bid.
                 val price = if (mIsBuy) latestQuotes[selectedSymbol]?.ask else latestQuotes[selectedSymbol]?.bid
                 // When buying, the left picker is the stop loss and the right picker is the
                 // target; selling swaps them, matching the labels set by the side buttons.
-                val stopLoss = AppUtils.toCents(if (mIsBuy) BigDecimal(mCurrentLeftPickerValue.toString()) else BigDecimal(mCurrentRightPickerValue.toString()))
-                val takeProfit = AppUtils.toCents(if (mIsBuy) BigDecimal(mCurrentRightPickerValue.toString()) else BigDecimal(mCurrentLeftPickerValue.toString()))
+                val stopLoss = (if (mIsBuy) BigDecimal(mCurrentLeftPickerValue.toString()) else BigDecimal(mCurrentRightPickerValue.toString())).toCustomLong()
+                val takeProfit = (if (mIsBuy) BigDecimal(mCurrentRightPickerValue.toString()) else BigDecimal(mCurrentLeftPickerValue.toString())).toCustomLong()
 
                 // If user select money shown account
                 if (mIsUsingMoney) {
                     val amount = if(mainActivity.findViewById<EditText>(R.id.trade_amount_value_text_view).text.isNotEmpty())
-                        AppUtils.toCents(BigDecimal(mainActivity.findViewById<EditText>(R.id.trade_amount_value_text_view).text.toString()))
+                        BigDecimal(mainActivity.findViewById<EditText>(R.id.trade_amount_value_text_view).text.toString()).toCustomLong()
                     else
                         0L
-                    val usdAmt = getAccountStateLiveData(mainActivity).value?.balance?.amountsMap?.get("USD") ?: 0L
+                    val usdAmt = mainActivity.getAccountStateLiveData().value?.balance?.amountsMap?.get("USD") ?: 0L
                     // A money trade must be between 10 and 5000 USD inclusive and must not exceed
                     // the USD balance. All three are compared in cents.
-                    if (amount < AppUtils.toCents(BigDecimal("10"))) {
-                        mainActivity.showMessage(getString(R.string.amount_too_little))
+                    if (amount < BigDecimal("10").toCustomLong()) {
+                        mainActivity.onButtonResume(getString(R.string.amount_too_little))
                         return@launch
                     }
-                    if (amount > AppUtils.toCents(BigDecimal("5000"))) {
-                        mainActivity.showMessage(getString(R.string.amount_too_much))
+                    if (amount > BigDecimal("5000").toCustomLong()) {
+                        mainActivity.onButtonResume(getString(R.string.amount_too_much))
                         return@launch
                     }
                     if (usdAmt < amount) {
-                        mainActivity.showMessage(getString(R.string.trade_error_insufficient_fund))
+                        mainActivity.onButtonResume(getString(R.string.trade_error_insufficient_fund))
                         return@launch
                     }
 
                     val tradeInfo = TradeInfo.newBuilder()
                         .setSymbol(selectedSymbol)
-                        .setTakeProfit(takeProfit)
-                        .setStopLoss(stopLoss)
-                        .setPrice(price!!)
-                        .setIsBuy(mIsBuy)
-                        .setAmount(amount)
+                        .setCreatedAt(takeProfit)
+                        .setUpdatedAt(stopLoss)
+                        .setClosedAt(price!!)
+                        .setSettled(mIsBuy)
+                        .setExpiresAt(amount)
                         .build()
 
                     val tradeIntent = Intent(activity, TradeActivity::class.java)
                     tradeIntent.putExtra("tradeInfo", tradeInfo.toByteArray())
 
                     mainActivity.startActivityForResult(tradeIntent, Logger.requestCode())
-                    mainActivity.showMessage("")
+                    mainActivity.onButtonResume("")
                 }
                 else {
                     // If user select point shown account
@@ -688,45 +701,45 @@ class PriceFragment : BaseFragment() {
                     else
                         BigDecimal.ZERO
 
-                    val points = SessionHolder.SessionManager.getAccount()?.points
+                    val points = SessionHolder.getAccount()?.points
                     Logger.log("Available points: $points")
 
                     // With no account points known, the trade is refused with the
                     // insufficient-fund message.
                     if (points == null){
-                        mainActivity.showMessage(getString(R.string.trade_error_insufficient_fund))
+                        mainActivity.onButtonResume(getString(R.string.trade_error_insufficient_fund))
                         return@launch
                     }
 
                     // Trading points must be at least 200 and a multiple of 100
                     if (amountText < BigDecimal("200")) {
-                        mainActivity.showMessage(getString(R.string.point_too_little))
+                        mainActivity.onButtonResume(getString(R.string.point_too_little))
                         return@launch
                     }
 
                     if (points < amountText.toInt()) {
-                        mainActivity.showMessage(getString(R.string.trade_error_insufficient_point))
+                        mainActivity.onButtonResume(getString(R.string.trade_error_insufficient_point))
                         return@launch
                     }
 
                     var remainder = amountText.remainder(BigDecimal("100"))
                     if (remainder != BigDecimal.ZERO){
-                        mainActivity.showMessage(getString(R.string.invalid_point))
+                        mainActivity.onButtonResume(getString(R.string.invalid_point))
                         return@launch
                     }
 
-                    val rewardPointApi = APIManager.RewardPointApi.getPointConversionRate().await()
+                    val rewardPointApi = APIManager.getPointConversionRate().await()
                     if (rewardPointApi is Either.Failure){
-                        mainActivity.showMessage(getString(R.string.api_error_server_connect_fail))
+                        mainActivity.onButtonResume(getString(R.string.api_error_server_connect_fail))
                     }else if (rewardPointApi is Either.Right){
                         var conversionRate = rewardPointApi.value.result.conversionRate
                         val tradeInfo = TradeInfo.newBuilder()
                             .setSymbol(selectedSymbol)
-                            .setTakeProfit(takeProfit)
-                            .setStopLoss(stopLoss)
-                            .setPrice(price!!)
-                            .setIsBuy(mIsBuy)
-                            .setAmount(AppUtils.toCents(amountText.divide(BigDecimal(conversionRate.toString()))))
+                            .setCreatedAt(takeProfit)
+                            .setUpdatedAt(stopLoss)
+                            .setClosedAt(price!!)
+                            .setSettled(mIsBuy)
+                            .setExpiresAt(amountText.divide(BigDecimal(conversionRate.toString())).toCustomLong())
                             .build()
 
                         val tradeIntent = Intent(activity, TradeActivity::class.java)
@@ -737,7 +750,7 @@ class PriceFragment : BaseFragment() {
                         tradeIntent.putExtra("pointUsed", amountText.toInt())
 
                         mainActivity.startActivityForResult(tradeIntent, Logger.requestCode())
-                        mainActivity.showMessage("")
+                        mainActivity.onButtonResume("")
                     }
                 }
             }
@@ -764,13 +777,13 @@ class PriceFragment : BaseFragment() {
             legend.isEnabled = false
 
             xAxis.apply {
-                b(Color.GRAY)
+                setTextColor(Color.GRAY)
                 position = XAxis.XAxisPosition.BOTTOM
                 isEnabled = true
-                c(true)
-                a(false)
-                b(false)
-                a(1f)
+                setGranularityEnabled(true)
+                setDrawGridLines(false)
+                setDrawAxisLine(false)
+                setGranularity(1f)
                 valueFormatter = object : IAxisValueFormatter {
                     private val format = SimpleDateFormat("HH:mm")
 
@@ -784,9 +797,9 @@ class PriceFragment : BaseFragment() {
             }
 
             axisLeft.apply {
-                b(Color.GRAY)
-                a(false)
-                b(false)
+                setTextColor(Color.GRAY)
+                setDrawGridLines(false)
+                setDrawAxisLine(false)
             }
             axisRight.apply {
                 isEnabled = false
@@ -801,12 +814,12 @@ class PriceFragment : BaseFragment() {
     fun initBar() {
         mBar = mainActivity.findViewById(R.id.pnl_bar)
         mBar.setTradeInfo(mCurrentLeftPickerValue, mCurrentRightPickerValue, mIsBuy, null)
-        mBar.setBarType(CustomBar.BarType.BEFORE_TRADE_REQUEST)
-        mBar.setUnderBarsEnabled(false)
+        mBar.barType = CustomBar.BarType.BEFORE_TRADE_REQUEST
+        mBar.isUnderBarsEnabled = false
         mBar.calculateBarDimension()
-        mBar.invalidateCoverBarsForSLTP()
+        mBar.redrawIfAllowedForTradeRequest()
 
-        val livePrice = getQuoteLiveData(mainActivity, selectedSymbol).value
+        val livePrice = mainActivity.getQuoteLiveData(selectedSymbol).value
         // The newest live quote is copied in so the panel shows prices before the next update
         // arrives.
         livePrice?.let { latestQuotes[selectedSymbol] = it }
@@ -833,7 +846,7 @@ class PriceFragment : BaseFragment() {
     }
 
     private fun updateStopTargetPrices(quote: Quote) {
-        AppUtils.launchCoroutine {
+        launchUI {
             if (mIsBuy) {
                 mainActivity.findViewById<TextView>(R.id.leftType).setBackgroundResource(R.drawable.negative_title)
                 mainActivity.findViewById<TextView>(R.id.rightType).setBackgroundResource(R.drawable.positive_title)
@@ -842,27 +855,27 @@ class PriceFragment : BaseFragment() {
                 mainActivity.findViewById<TextView>(R.id.rightType).setBackgroundResource(R.drawable.negative_title)
             }
 
-            val price = if (mIsBuy) AppUtils.toPrice(quote.ask, selectedSymbol) else AppUtils.toPrice(quote.bid, selectedSymbol)
+            val price = if (mIsBuy) quote.ask.toBD(selectedSymbol) else quote.bid.toBD(selectedSymbol)
             // Picker values are offsets from the side's price: an ask of 1.2000 with a left offset
             // of -0.0050 gives 1.1950. The Float goes through toString so BigDecimal gets the
             // short decimal form rather than the exact binary expansion.
             val stopPrice = price.add(BigDecimal(mCurrentLeftPickerValue.toString()))
-            val stopPriceText = AppUtils.formatPrice(stopPrice, selectedSymbol)
+            val stopPriceText = stopPrice.toDisplayString(selectedSymbol)
             val targetPrice = price.add(BigDecimal(mCurrentRightPickerValue.toString()))
-            val targetPriceText = AppUtils.formatPrice(targetPrice, selectedSymbol)
+            val targetPriceText = targetPrice.toDisplayString(selectedSymbol)
             mainActivity.findViewById<TextView>(R.id.stop_loss_text_view).text = stopPriceText
             mainActivity.findViewById<TextView>(R.id.take_profit_text_view).text = targetPriceText
         }
     }
 
     private fun updateCurrentPrice(quote: Quote) {
-        AppUtils.launchCoroutine {
+        launchUI {
             val priceStr = when {
                 // Until a side is chosen after a reset, the price uses the default format. After
                 // that it shows the ask for buys and the bid for sells, split across two views.
-                mIsReset -> AppUtils.formatDefault(quote)
-                mIsBuy -> AppUtils.formatPair(AppUtils.getAskPrice(quote), selectedSymbol)
-                else -> AppUtils.formatPair(AppUtils.getBidPrice(quote), selectedSymbol)
+                mIsReset -> quote.getQuoteDisplayString()
+                mIsBuy -> quote.getAskBD().printPrettily(selectedSymbol)
+                else -> quote.getBidBD().printPrettily(selectedSymbol)
             }
             mainActivity.findViewById<TextView>(R.id.currentPrice).text = priceStr.first
             mainActivity.findViewById<TextView>(R.id.currentPrice_2).text = priceStr.second
@@ -870,11 +883,11 @@ class PriceFragment : BaseFragment() {
     }
 
     private fun updatePickerValuesCoroutine(StopLoss: Float, TakeProfit: Float, needRefreshBar: Boolean) {
-        AppUtils.launchCoroutine {
+        launchUI {
             mCurrentLeftPickerValue = StopLoss
             mCurrentRightPickerValue = TakeProfit
             latestQuotes[selectedSymbol]?.let { it -> updateStopTargetPrices(it) }
-            if (needRefreshBar) mBar.updateTradeInfo(StopLoss, TakeProfit)
+            if (needRefreshBar) mBar.updateSLTP(StopLoss, TakeProfit)
         }
     }
 
@@ -888,13 +901,13 @@ class PriceFragment : BaseFragment() {
                 val latestCandle = latestCandles[candleTimeScale] ?: return@Runnable
                 // Once a quote's time reaches the end of the newest candle, a new flat candle
                 // opens at the bid. Earlier quotes only stretch the last candle.
-                if (AppUtils.isSameOrAfter(price.time, latestCandle.end)) {
+                if (!latestCandle.end.after(price.time)) {
                     // the quote is past the last candle
                     // 1. let's add a new candle
-                    val value = AppUtils.centsToDecimal(price.bid).toFloat()
+                    val value = price.bid.toBD().toFloat()
                     // The x position uses the same index scale as the history, so the new candle
                     // sits one step after the last one.
-                    val time = (AppUtils.toDate(latestCandle.end).time - firstQuoteTimeStamp!!)/getCandleTimeStep()
+                    val time = (latestCandle.end.toDate().time - firstQuoteTimeStamp!!)/getCandleTimeStep()
                     val newCandle = CandleEntry(
                         time.toFloat(),
                         value,
@@ -913,9 +926,8 @@ class PriceFragment : BaseFragment() {
                         .setClose(price.bid)
                         .setStart(latestCandle.end)
                         .setEnd(
-                            AppUtils.toTimestamp(Date(AppUtils.toDate(latestCandle.end).time + AppUtils.toDate(latestCandle.end).time - AppUtils.toDate(
-                                latestCandle.start
-                            ).time))
+                            Date(latestCandle.end.toDate().time + latestCandle.end.toDate().time - latestCandle.start.toDate().time
+                            ).toTimeStamp()
                         )
                         .setTimescale(candleTimeScale)
                         .setSymbol(selectedSymbol)
@@ -931,11 +943,11 @@ class PriceFragment : BaseFragment() {
                     val lastCandle = candleDataSet.getEntryForIndex(data.entryCount - 1)
                     // The live candle follows the bid: close is always moved, and high or low is
                     // extended only when the bid breaks past it.
-                    lastCandle.close = AppUtils.centsToDecimal(price.bid).toFloat()
-                    if (AppUtils.centsToDecimal(price.bid).toFloat() > lastCandle.high) {
-                        lastCandle.high = AppUtils.centsToDecimal(price.bid).toFloat()
-                    } else if (AppUtils.centsToDecimal(price.bid).toFloat() < lastCandle.low) {
-                        lastCandle.low = AppUtils.centsToDecimal(price.bid).toFloat()
+                    lastCandle.close = price.bid.toBD().toFloat()
+                    if (price.bid.toBD().toFloat() > lastCandle.high) {
+                        lastCandle.high = price.bid.toBD().toFloat()
+                    } else if (price.bid.toBD().toFloat() < lastCandle.low) {
+                        lastCandle.low = price.bid.toBD().toFloat()
                     }
                     mChart.invalidate()
                 }

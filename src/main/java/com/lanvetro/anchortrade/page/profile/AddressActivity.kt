@@ -36,13 +36,13 @@ class AddressActivity : SecureAppCompatActivity() {
     private fun reloadAddress() {
         // Without a current profile no field is filled, but the resubmit button is still wired
         // below.
-        SessionHolder.currentProfile()?.let { profile ->
+        SessionHolder.userInfo?.let { profile ->
             Logger.log(profile.address)
             // With no area set, the region, locality and district rows keep their layout
             // visibility and text.
             profile.address?.area?.let{
                 findViewById<TextView>(ViewIds.address_area_value_text_view).text =
-                        if ((applicationContext as App).getPreferredLanguage() == App.Language.TC)
+                        if ((applicationContext as App).preferredLanguage == App.Language.TC)
                             // If no area code matches the stored name, the lookup key is null. The
                             // text is then set from a missing entry and shows nothing.
                             AddressAreaNames.tcNames[AddressAreaNames.areaCodes.firstOrNull { item -> item.name == it }]
@@ -63,7 +63,7 @@ class AddressActivity : SecureAppCompatActivity() {
                     findViewById<LinearLayout>(ViewIds.address_district_layout).visibility = View.GONE
                     profile.address?.region?.let {
                         findViewById<TextView>(ViewIds.address_region_value_text_view).text =
-                                if ((applicationContext as App).getPreferredLanguage() == App.Language.TC)
+                                if ((applicationContext as App).preferredLanguage == App.Language.TC)
                                     RegionNames.tcNames[RegionNames.regionCodes.firstOrNull { item -> item.name == it}]
                                 else RegionNames.otherNames[RegionNames.regionCodes.firstOrNull { item -> item.name == it}]
                     }

@@ -51,7 +51,7 @@ class BankAccountActivity : SecureAppCompatActivity() {
         val adapter = bank_account_recyclerView.adapter as BankAccountAdapter
 
         launch {
-            when(val response = APIManager.RewardPointApi.fetchBankAccounts().await()) {
+            when(val response = APIManager.getBankAccount().await()) {
                 is Either.Failure -> Logger.log("Cannot get bank accounts...")
                 is Either.Right -> runOnUiThread {
                     // Adapter and session are touched only on the UI thread; a failed fetch leaves

@@ -32,7 +32,7 @@ class CSActivity : SecureAppCompatActivity() {
 
         // A PRCRIC document selects the first logo; any other type, or a null user, identity or
         // document, falls to the second.
-        return when (SessionHolder.SessionManager.userInfo?.identity?.documentInfo?.type) {
+        return when (SessionHolder.userInfo?.identity?.documentInfo?.documentType) {
             IdentityDocumentType.PRCRIC -> ContextCompat.getDrawable(this, R.drawable.icon_company_efi_144dp)
             else -> ContextCompat.getDrawable(this, R.drawable.icon_company_ebl_144dp)
         }
@@ -41,7 +41,7 @@ class CSActivity : SecureAppCompatActivity() {
     private fun getCompanyEmail(): String {
 
         // Same split as the logo, so a null anywhere in the chain gives the second address.
-        return when (SessionHolder.SessionManager.userInfo?.identity?.documentInfo?.type) {
+        return when (SessionHolder.userInfo?.identity?.documentInfo?.documentType) {
             IdentityDocumentType.PRCRIC -> "Email: service@company-one.example"
             else -> "Email: service@company-two.example"
         }
@@ -51,7 +51,7 @@ class CSActivity : SecureAppCompatActivity() {
 
         // Same document-type rule as the email, so hotline and email always come from the same
         // branch.
-        return when (SessionHolder.SessionManager.userInfo?.identity?.documentInfo?.type) {
+        return when (SessionHolder.userInfo?.identity?.documentInfo?.documentType) {
             IdentityDocumentType.PRCRIC -> "Hotline: 4000 000000"
             else -> "Hotline: +852 0000 0000"
         }

@@ -49,7 +49,7 @@ class CreditCardActivity : SecureAppCompatActivity() {
         val adapter = credit_card_recyclerView.adapter as CreditCardAdapter
 
         launch {
-            when(val response = APIManager.RewardPointApi.fetchBankAccounts().await()) {
+            when(val response = APIManager.getBankAccount().await()) {
                 is Either.Failure -> Logger.log("Cannot get bank accounts...")
                 is Either.Right -> runOnUiThread {
                     // Adapter and session updates run on the UI thread; a failed fetch leaves the

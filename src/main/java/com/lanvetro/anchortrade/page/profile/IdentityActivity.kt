@@ -12,7 +12,7 @@ import com.lanvetro.anchortrade.photo.SecureAppCompatActivity
 import com.lanvetro.anchortrade.grpc.SessionHolder
 import com.lanvetro.anchortrade.model.IdentityDocumentType
 import com.lanvetro.anchortrade.page.register.RegisterIdentityDetailActivity
-import com.lanvetro.anchortrade.utils.AddressAreaNames
+import com.lanvetro.anchortrade.utils.CountryStuff
 import com.lanvetro.anchortrade.utils.App
 import com.lanvetro.anchortrade.utils.DateHelper
 
@@ -60,11 +60,11 @@ class IdentityActivity : SecureAppCompatActivity() {
                     val text = if ((applicationContext as App).preferredLanguage == App.Language.TC) {
                         // The stored nationality is matched against each area code's enum name,
                         // then that code's traditional-Chinese label is shown.
-                        AddressAreaNames.getNamesTc()[AddressAreaNames.getLabelEntries().map { it.areaCode }
+                        CountryStuff.getTcNames()[CountryStuff.getLabelEntries().map { it.areaCode }
                                 .find { it.name == no }]
                     } else {
                         // Any language other than TC uses the simplified-Chinese labels.
-                        AddressAreaNames.getNamesSc()[AddressAreaNames.getLabelEntries().map { it.areaCode }
+                        CountryStuff.getScNames()[CountryStuff.getLabelEntries().map { it.areaCode }
                                 .find { it.name == no }]
                     }
                     tv.text = text
@@ -76,7 +76,7 @@ class IdentityActivity : SecureAppCompatActivity() {
                     "female" -> getString(R.string.female)
                     else -> ""
                 }
-                val documentType = identity.document?.type
+                val documentType = identity.documentInfo?.documentType
                 val documentType_text_view = findViewById<TextView>(ResourceIds.ViewIds.document_type_text_view)
                 // Each known type sets all three optional rows explicitly, so a pass for one type
                 // never inherits visibility from an earlier one. An unknown or null type shows a
@@ -113,17 +113,17 @@ class IdentityActivity : SecureAppCompatActivity() {
                     else -> ""
                 }
                 // Absent number or dates leave the existing text in place.
-                identity.document?.number?.let {
+                identity.documentInfo?.documentNumber?.let {
                     val text = findViewById<TextView>(ResourceIds.ViewIds.document_number_text_view)
                     text.text = it
 
 
                 }
-                identity.document?.validUntil?.let {
+                identity.documentInfo?.expireDate?.let {
                     val text = findViewById<TextView>(ResourceIds.ViewIds.document_valid_until_text_view)
                     text.text = DateHelper.parseWholeDate(it, applicationContext as App)
                 }
-                identity.document?.issueDate?.let {
+                identity.documentInfo?.issueDate?.let {
                     val text = findViewById<TextView>(ResourceIds.ViewIds.document_issue_date_text_view)
                     text.text = DateHelper.parseWholeDate(it, applicationContext as App)
                 }

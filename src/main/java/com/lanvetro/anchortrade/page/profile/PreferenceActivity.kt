@@ -1,24 +1,68 @@
 package com.lanvetro.anchortrade.page.profile
 
-import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
 import kotlinx.coroutines.experimental.launch
 import com.efsg.emptrade.R
 import com.lanvetro.anchortrade.ResourceIds
+import com.lanvetro.anchortrade.customview.CustomDialogWithOneEdittext
 import com.lanvetro.anchortrade.api.APIManager
 import com.lanvetro.anchortrade.grpc.SessionHolder
 import com.lanvetro.anchortrade.page.register.FlagCheckingActivity
+import com.lanvetro.anchortrade.photo.SecureAppCompatActivity
+import com.lanvetro.anchortrade.utils.App
 import com.lanvetro.anchortrade.utils.Either
+import com.lanvetro.anchortrade.utils.loadFonts
 import com.lanvetro.anchortrade.utils.loadAutoLoginPreference
 import com.lanvetro.anchortrade.utils.loadLoginPreference
 import com.lanvetro.anchortrade.utils.saveLoginPreference
-import com.lanvetro.anchortrade.utils.startInternalActivity
+import com.lanvetro.anchortrade.utils.startInternalActivity2
 import com.lanvetro.anchortrade.utils.toastUI
 import kotlinx.coroutines.experimental.CoroutineScope
 
-class PreferenceActivity : Activity() {
+class PreferenceActivity : SecureAppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_preference)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close_black_24dp)
+        refreshPreferences()
+
+        findViewById<TextView>(ResourceIds.ViewIds.email_text_view).setOnClickListener {
+            CustomDialogWithOneEdittext(getString(R.string.change_email), "", getString(R.string.email), { email ->
+                launch { EmailChange(email).apply { invoke() } }
+            }, true, {}, {}, email = true)
+        }
+        findViewById<TextView>(ResourceIds.ViewIds.phone_text_view).setOnClickListener {
+            CustomDialogWithOneEdittext(getString(R.string.change_mobile), "", getString(R.string.mobile), { phone ->
+                val countryCode = SessionHolder.userInfo?.contactInfo?.countryPrefixTo ?: ""
+                launch { MobileChange(countryCode, phone).apply { invoke() } }
+            }, true, {}, {})
+        }
+        // The language chosen here is kept by the app and the Flex API, and the fonts follow it.
+        findViewById<RadioGroup>(ResourceIds.ViewIds.radio_group_lang).setOnCheckedChangeListener { _, checkedId ->
+            val lang = if (checkedId == ResourceIds.ViewIds.radio_btn_sc) "zh-CN" else "zh-HK"
+            if (lang == (application as App).preferredLanguageCode) return@setOnCheckedChangeListener
+            (application as App).savePreferredLanguage(lang)
+            loadFonts()
+            launch { APIManager.changePreference(lang).await() }
+        }
+    }
+
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
+
     private fun refreshPreferences() {
+        findViewById<TextView>(ResourceIds.ViewIds.email_text_view).text = SessionHolder.userInfo?.emailInfo?.email
+        findViewById<TextView>(ResourceIds.ViewIds.phone_text_view).text = SessionHolder.userInfo?.contactInfo?.mobile
+        val selected = if ((application as App).preferredLanguage == App.Language.SC) ResourceIds.ViewIds.radio_btn_sc else ResourceIds.ViewIds.radio_btn_tc
+        findViewById<RadioButton>(selected).isChecked = true
     }
 
     /**
@@ -27,11 +71,11 @@ class PreferenceActivity : Activity() {
      */
     inner class EmailChange(val email: String) {
         suspend operator fun CoroutineScope.invoke() {
-            when (APIManager.RewardPointApi.changeEmail(email)) {
+            when (APIManager.changeEmail(email).await()) {
                 is Either.Right -> {
                     launch {
-                        APIManager.RewardPointApi.requestEmailVerCode(email)
-                        when (APIManager.RewardPointApi.getUserProfile()) {
+                        APIManager.requestEmailVerCode().await()
+                        when (APIManager.getUserProfile().await()) {
                             is Either.Right -> {
                                 // The view is touched only through runOnUiThread because this
                                 // block runs inside launch.
@@ -61,11 +105,11 @@ class PreferenceActivity : Activity() {
 
     inner class MobileChange(val oldPhone: String, val newPhone: String) {
         suspend operator fun CoroutineScope.invoke() {
-            when (APIManager.RewardPointApi.changePhoneNumber(oldPhone, newPhone)) {
+            when (APIManager.changePhoneNumber(oldPhone, newPhone).await()) {
                 is Either.Right -> {
                     launch {
-                        APIManager.RewardPointApi.getUserProfile()
-                        refreshPreferences()
+                        APIManager.getUserProfile().await()
+                        runOnUiThread { refreshPreferences() }
 
                         // Compares against the mobile held in SessionHolder once getUserProfile
                         // has returned. The saved login is replaced only when auto-login is on and
@@ -75,7 +119,7 @@ class PreferenceActivity : Activity() {
                         }
 
                         // Started whatever getUserProfile returned.
-                        startInternalActivity(Intent(applicationContext, FlagCheckingActivity::class.java))
+                        startInternalActivity2(Intent(applicationContext, FlagCheckingActivity::class.java))
                     }
                 }
 

@@ -19,7 +19,7 @@ import com.lanvetro.anchortrade.model.DocumentInfo
 import com.lanvetro.anchortrade.model.Identity
 import com.lanvetro.anchortrade.model.IdentityDocumentType
 import com.lanvetro.anchortrade.model.SupportingDocumentType
-import com.lanvetro.anchortrade.base.BaseAppCompatActivity
+import com.lanvetro.anchortrade.photo.BaseAppCompatActivity
 import com.lanvetro.anchortrade.utils.Either
 import com.lanvetro.anchortrade.utils.Logger
 import com.lanvetro.anchortrade.utils.formatImageBeforeSending
@@ -45,7 +45,7 @@ class RegisterIdentityActivity : BaseAppCompatActivity() {
         val mainLayout = findViewById<LinearLayout>(RID.mainLayout)
         // Tapping empty space in the form hides the soft keyboard.
         mainLayout.setOnClickListener { view ->
-            hideKeyboard(view)
+            view.hideKeyboard()
         }
 
         // The add icon and the thumbnail start the same request, so tapping the thumbnail retakes
@@ -94,13 +94,13 @@ class RegisterIdentityActivity : BaseAppCompatActivity() {
             // Check identity type first
             launch {
 
-                prepareDocuments()
+                onButtonLoading()
 
                 // The type is taken from the radio buttons, not from identityDocumentType. A
                 // failure here shows the same "please choose" message as the earlier null check.
                 val identityResult = getIdentity()
                 if (identityResult is Either.Failure) {
-                    showError(identityResult.value.message ?: "")
+                    onButtonResume(identityResult.value.message ?: "")
                     return@launch
                 }
                 // This cast holds because the Failure case has already returned above.
@@ -111,7 +111,7 @@ class RegisterIdentityActivity : BaseAppCompatActivity() {
                     IdentityDocumentType.PRCRIC -> {
                         // Step 3.1
                         val frontBitmap = (findViewById<ImageView>(RID.document_front_image).drawable as BitmapDrawable).bitmap
-                        val (frontDocumentImagePart, frontDocumentType) = frontBitmap.formatImageBeforeSending(SupportingDocumentType.ID_PRCRIC_Front.field)
+                        val (frontDocumentImagePart, frontDocumentType) = formatImageBeforeSending(frontBitmap, SupportingDocumentType.ID_PRCRIC_Front.field)
                         val uploadFrontDocumentIDResponse = APIManager.uploadSupportingDocument(frontDocumentImagePart, frontDocumentType).await()
 
                         // A failed upload shows a generic connection error and ends the coroutine,
@@ -119,7 +119,7 @@ class RegisterIdentityActivity : BaseAppCompatActivity() {
                         // succeeded are not undone.
                         val frontDocument = when (uploadFrontDocumentIDResponse) {
                             is Either.Failure -> {
-                                showError(getString(R.string.api_error_server_connect_fail))
+                                onButtonResume(getString(R.string.api_error_server_connect_fail))
                                 return@launch
                             }
                             is Either.Right -> uploadFrontDocumentIDResponse.value
@@ -127,12 +127,12 @@ class RegisterIdentityActivity : BaseAppCompatActivity() {
 
                         // Step 3.2
                         val backBitmap = (findViewById<ImageView>(RID.document_back_image).drawable as BitmapDrawable).bitmap
-                        val (backDocumentImagePart, backDocumentType) = backBitmap.formatImageBeforeSending(SupportingDocumentType.ID_PRCRIC_Back.field)
+                        val (backDocumentImagePart, backDocumentType) = formatImageBeforeSending(backBitmap, SupportingDocumentType.ID_PRCRIC_Back.field)
                         val uploadBackDocumentIDResponse = APIManager.uploadSupportingDocument(backDocumentImagePart, backDocumentType).await()
 
                         val backDocument = when (uploadBackDocumentIDResponse) {
                             is Either.Failure -> {
-                                showError(getString(R.string.api_error_server_connect_fail))
+                                onButtonResume(getString(R.string.api_error_server_connect_fail))
                                 return@launch
                             }
                             is Either.Right -> uploadBackDocumentIDResponse.value
@@ -162,12 +162,12 @@ class RegisterIdentityActivity : BaseAppCompatActivity() {
                         val frontBitmap = (findViewById<ImageView>(RID.document_front_image).drawable as BitmapDrawable).bitmap
                         // HKID sends only a front image; its second upload is the address proof,
                         // not a back side.
-                        val (frontDocumentImagePart, frontDocumentType) = frontBitmap.formatImageBeforeSending(SupportingDocumentType.ID_HKID.field)
+                        val (frontDocumentImagePart, frontDocumentType) = formatImageBeforeSending(frontBitmap, SupportingDocumentType.ID_HKID.field)
                         val uploadFrontDocumentIDResponse = APIManager.uploadSupportingDocument(frontDocumentImagePart, frontDocumentType).await()
 
                         val frontDocument = when (uploadFrontDocumentIDResponse) {
                             is Either.Failure -> {
-                                showError(getString(R.string.api_error_server_connect_fail))
+                                onButtonResume(getString(R.string.api_error_server_connect_fail))
                                 return@launch
                             }
                             is Either.Right -> uploadFrontDocumentIDResponse.value
@@ -175,12 +175,12 @@ class RegisterIdentityActivity : BaseAppCompatActivity() {
 
                         // Step 3.2
                         val addressBitmap = (findViewById<ImageView>(RID.address_image).drawable as BitmapDrawable).bitmap
-                        val (addressImagePart, addressDocumentType) = addressBitmap.formatImageBeforeSending(SupportingDocumentType.AddressProof.field)
+                        val (addressImagePart, addressDocumentType) = formatImageBeforeSending(addressBitmap, SupportingDocumentType.AddressProof.field)
                         val uploadAddressImageResponse = APIManager.uploadSupportingDocument(addressImagePart, addressDocumentType).await()
 
                         val addressDocument = when (uploadAddressImageResponse) {
                             is Either.Failure -> {
-                                showError(getString(R.string.api_error_server_connect_fail))
+                                onButtonResume(getString(R.string.api_error_server_connect_fail))
                                 return@launch
                             }
                             is Either.Right -> uploadAddressImageResponse.value
@@ -206,12 +206,12 @@ class RegisterIdentityActivity : BaseAppCompatActivity() {
                     IdentityDocumentType.PASSPORT -> {
                         // Step 3.1
                         val frontBitmap = (findViewById<ImageView>(RID.document_front_image).drawable as BitmapDrawable).bitmap
-                        val (frontDocumentImagePart, frontDocumentType) = frontBitmap.formatImageBeforeSending(SupportingDocumentType.ID_Passport.field)
+                        val (frontDocumentImagePart, frontDocumentType) = formatImageBeforeSending(frontBitmap, SupportingDocumentType.ID_Passport.field)
                         val uploadFrontDocumentIDResponse = APIManager.uploadSupportingDocument(frontDocumentImagePart, frontDocumentType).await()
 
                         val frontDocument = when (uploadFrontDocumentIDResponse) {
                             is Either.Failure -> {
-                                showError(getString(R.string.api_error_server_connect_fail))
+                                onButtonResume(getString(R.string.api_error_server_connect_fail))
                                 return@launch
                             }
                             is Either.Right -> uploadFrontDocumentIDResponse.value
@@ -219,12 +219,12 @@ class RegisterIdentityActivity : BaseAppCompatActivity() {
 
                         // Step 3.2
                         val addressBitmap = (findViewById<ImageView>(RID.address_image).drawable as BitmapDrawable).bitmap
-                        val (addressImagePart, addressDocumentType) = addressBitmap.formatImageBeforeSending(SupportingDocumentType.AddressProof.field)
+                        val (addressImagePart, addressDocumentType) = formatImageBeforeSending(addressBitmap, SupportingDocumentType.AddressProof.field)
                         val uploadAddressImageResponse = APIManager.uploadSupportingDocument(addressImagePart, addressDocumentType).await()
 
                         val addressDocument = when (uploadAddressImageResponse) {
                             is Either.Failure -> {
-                                showError(getString(R.string.api_error_server_connect_fail))
+                                onButtonResume(getString(R.string.api_error_server_connect_fail))
                                 return@launch
                             }
                             is Either.Right -> uploadAddressImageResponse.value

@@ -48,7 +48,7 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_register_identity_detail)
 
-        mainLayout.setOnClickListener { hideKeyboard(it) }
+        mainLayout.setOnClickListener { it.hideKeyboard() }
 
         // With "must_submit", the screen cannot be cancelled. canCancel stays false, which changes
         // back handling, the agreement extras and the auto-finish in checkFlagAgain.
@@ -137,7 +137,7 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
             val labelEntries = CountryStuff.getLabelEntries();
             val areaNames: MutableList<String> = mutableListOf();
             labelEntries.forEachIndexed { _, s ->
-                areaNames.add(if ((applicationContext as App).getPreferredLanguage() == App.Language.TC) CountryStuff.getTcNames()[s.areaCode] as String else CountryStuff.getEnNames()[s.areaCode] as String)
+                areaNames.add(if ((applicationContext as App).preferredLanguage == App.Language.TC) CountryStuff.getTcNames()[s.areaCode] as String else CountryStuff.getEnNames()[s.areaCode] as String)
             }
             val areaNameArr = areaNames.toTypedArray()
             val areaCodes = mutableListOf<CountryStuff.CountryCode>();
@@ -165,11 +165,11 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
 
             if(isDocumentImageReady) {
                 launch {
-                    this@RegisterIdentityDetailActivity.prepareSubmission()
+                    this@RegisterIdentityDetailActivity.onButtonLoading()
 
                     val identityResult = this@RegisterIdentityDetailActivity.getIdentity()
                     val identity = when(identityResult) {
-                        is Either.Failure -> { return@launch showError(identityResult.error.message ?: "") }
+                        is Either.Failure -> { return@launch onButtonResume(identityResult.error.message ?: "") }
                         is Either.Right -> { identityResult.value }
                     }
 
@@ -188,36 +188,36 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
                     // The cast holds because the image was set with setImageBitmap when
                     // hasImportedFrontImage became true.
                     val bitmap = (document_front_image.drawable as BitmapDrawable).bitmap
-                    val formattedImage = formatImageBeforeSending(bitmap, field.value)
+                    val formattedImage = formatImageBeforeSending(bitmap, field.field)
                     // The front photo is uploaded first. Its failure aborts before the back
                     // upload, while a back failure leaves the front already uploaded.
-                    val frontUploadResult = APIManager.RewardPointApi.uploadSupportingDocument(formattedImage.first, formattedImage.second).await()
+                    val frontUploadResult = APIManager.uploadSupportingDocument(formattedImage.first, formattedImage.second).await()
                     val frontImageId = when(frontUploadResult){
-                        is Either.Failure -> { return@launch showError(getString(R.string.api_error_server_connect_fail)) }
+                        is Either.Failure -> { return@launch onButtonResume(getString(R.string.api_error_server_connect_fail)) }
                         is Either.Right -> { frontUploadResult.value }
                     }
 
                     val images = when(identityDocumentType) {
                         IdentityDocumentType.PRCRIC -> {
                             val bitmapBack = (document_back_image.drawable as BitmapDrawable).bitmap
-                            val formattedImageBack = formatImageBeforeSending(bitmapBack, SupportingDocumentType.ID_PRCRIC_Back.value)
-                            val backUploadResult = APIManager.RewardPointApi.uploadSupportingDocument(formattedImageBack.first, formattedImageBack.second).await()
+                            val formattedImageBack = formatImageBeforeSending(bitmapBack, SupportingDocumentType.ID_PRCRIC_Back.field)
+                            val backUploadResult = APIManager.uploadSupportingDocument(formattedImageBack.first, formattedImageBack.second).await()
                             val backImageId = when(backUploadResult){
-                                is Either.Failure -> { return@launch showError(getString(R.string.api_error_server_connect_fail)) }
+                                is Either.Failure -> { return@launch onButtonResume(getString(R.string.api_error_server_connect_fail)) }
                                 is Either.Right -> { backUploadResult.value }
                             }
                             // Image ids are ordered front, then back.
-                            listOf(frontImageId.image.id, backImageId.image.id)
+                            listOf(frontImageId.data.id, backImageId.data.id)
                         }
                         else -> {
-                            listOf(frontImageId.image.id)
+                            listOf(frontImageId.data.id)
                         }
                     }
-                    identity.setImageIds(images)
+                    identity.supportingDocuments = images
 
-                    APIManager.RewardPointApi.submitIdentity(identity).await()
+                    APIManager.submitIdentity(identity).await()
 
-                    APIManager.RewardPointApi.getAccountStatus().await()
+                    APIManager.getAccountStatus().await()
                     setResult(Activity.RESULT_OK);
                     finish()
 
@@ -332,7 +332,7 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
     private fun checkFlagAgain() {
 
         launch {
-            val accountStatusResult = APIManager.RewardPointApi.getAccountStatus().await()
+            val accountStatusResult = APIManager.getAccountStatus().await()
             if (accountStatusResult is Either.Right) {
                 val accountStatusData = accountStatusResult.value.data
                 // The screen leaves on its own only when it cannot be cancelled and the account is
@@ -355,14 +355,14 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
         if(resultCode == Activity.RESULT_OK){
             // The request code tells whether the capture was for the front or the back image.
             if (requestCode == Logger.frontImageRequestCode()) {
-                val capturedBitmap = getCapturedBitmap();
+                val capturedBitmap = saveProfilePicture();
                 document_front_image.setClipToOutline(true)
                 document_front_image_add.visibility = View.INVISIBLE
                 document_front_image.visibility = View.VISIBLE
                 document_front_image.setImageBitmap(capturedBitmap)
                 hasImportedFrontImage = true
             } else if (requestCode == Logger.backImageRequestCode()) {
-                val capturedBitmap = getCapturedBitmap();
+                val capturedBitmap = saveProfilePicture();
                 document_back_image.setClipToOutline(true)
                 document_back_image.visibility = View.VISIBLE
                 document_back_image_add.visibility = View.INVISIBLE

@@ -10,9 +10,9 @@ import com.efsg.emptrade.R
 import com.lanvetro.admin.TradeResponse
 import com.lanvetro.account.proto.Quote
 import com.lanvetro.account.proto.TicketRequest
-import com.lanvetro.alphatrade.sdk.TradeInfo
+import com.lanvetro.account.proto.AccountEvent as TradeInfo
 import com.lanvetro.anchortrade.api.APIManager
-import com.lanvetro.anchortrade.api.response.ApiError
+import com.lanvetro.anchortrade.api.reqresmodel.APIError
 import com.lanvetro.anchortrade.photo.SecureAppCompatActivity
 import com.lanvetro.anchortrade.customview.CustomBar
 import com.lanvetro.anchortrade.grpc.SessionHolder
@@ -21,18 +21,17 @@ import com.lanvetro.anchortrade.data.remote.TicketRemoteDataSource
 import com.lanvetro.anchortrade.utils.Either
 import com.lanvetro.anchortrade.utils.Logger
 import com.lanvetro.anchortrade.utils.StringHelper
-import com.lanvetro.anchortrade.utils.formatAmount
-import com.lanvetro.anchortrade.utils.formatPrice
-import com.lanvetro.anchortrade.utils.formatQuantity
-import com.lanvetro.anchortrade.utils.getExpectedTargetProfit
-import com.lanvetro.anchortrade.utils.getQuantity
+import com.lanvetro.anchortrade.utils.getNumberFormat
+import com.lanvetro.anchortrade.utils.toDisplayString
+import com.lanvetro.anchortrade.utils.quantity
+import com.lanvetro.anchortrade.utils.expectedTargetProfit
 import com.lanvetro.anchortrade.utils.getQuoteLiveData
 import com.lanvetro.anchortrade.utils.getRatioString
-import com.lanvetro.anchortrade.utils.getStopLossPrice
-import com.lanvetro.anchortrade.utils.getStopLossString
-import com.lanvetro.anchortrade.utils.getTakeProfitPrice
-import com.lanvetro.anchortrade.utils.getTakeProfitString
-import com.lanvetro.anchortrade.utils.toDecimal
+import com.lanvetro.anchortrade.utils.stopLossPrice
+import com.lanvetro.anchortrade.utils.stopLossString
+import com.lanvetro.anchortrade.utils.takeProfitPrice
+import com.lanvetro.anchortrade.utils.takeProfitString
+import com.lanvetro.anchortrade.utils.toBD
 import io.grpc.Status
 import io.grpc.StatusRuntimeException
 import java.math.BigDecimal
@@ -77,45 +76,45 @@ class TradeActivity : SecureAppCompatActivity() {
 
             // The price is split so that its last three characters can be drawn bold in
             // current_price_2, for example "1.23456" becomes "1.23" and "456".
-            current_price.text = formatPrice(newPrice, mSymbol).dropLast(3)
-            current_price_2.text = formatPrice(newPrice, mSymbol).takeLast(3)
-            trade_price_value_text.text = formatPrice(newPrice, mSymbol)
+            current_price.text = newPrice.toDisplayString(mSymbol).dropLast(3)
+            current_price_2.text = newPrice.toDisplayString(mSymbol).takeLast(3)
+            trade_price_value_text.text = newPrice.toDisplayString(mSymbol)
 
-            sl_price_value_text.text = formatPrice(getStopLossPrice(mTicketRequest), mSymbol)
-            tp_price_value_text.text = formatPrice(getTakeProfitPrice(mTicketRequest), mSymbol)
+            sl_price_value_text.text = mTicketRequest.takeProfitPrice.toDisplayString(mSymbol)
+            tp_price_value_text.text = mTicketRequest.stopLossPrice.toDisplayString(mSymbol)
 
             updateBarText()
         }
 
-        getQuoteLiveData(this, mSymbol).observe(this, quoteObserver)
+        getQuoteLiveData(mSymbol).observe(this, quoteObserver)
         submit_btn.setOnClickListener {
             // When no one is logged in, tapping submit does nothing.
             if (SessionHolder.isLoggedIn()) {
                 val ticketReq = TicketRequest.newBuilder()
-                        .setAccountId(SessionHolder.getCurrentAccount()?.getAccountId())
+                        .setAccountId(SessionHolder.getAccount()?.id)
                         .setTicketSpec(mTicketRequest.build())
                         .build()
 
                 if (mUsePoint) {
                     launch {
-                        waitBeforeTrade()
+                        onButtonLoading()
                         // The callback is registered before the request is sent, so it is in place
                         // when the confirmation arrives. It closes the screen with RESULT_OK.
-                        TicketRemoteDataSource.setTradeActivityCallBack {
+                        TicketRemoteDataSource.tradeActivityCallBack = {
                             Logger.log("Triggered trade call back")
                             setResult(Activity.RESULT_OK)
                             finish()
                         }
-                        val result = APIManager.trade(ticketReq).await()
+                        val result = APIManager.tradeWithPoint(ticketReq).await()
                         when (result) {
                             is Either.Failure -> {
-                                val error = result.value as ApiError
+                                val error = result.value as APIError
                                 // Only this code maps to "not allowed". Every other failure is
                                 // reported as insufficient points.
                                 if (error.getCode() == "reward-point/invalid-trade-request") {
-                                    showError(getString(R.string.trade_not_allowed))
+                                    onButtonResume(getString(R.string.trade_not_allowed))
                                 } else {
-                                    showError(getString(R.string.trade_error_insufficient_point))
+                                    onButtonResume(getString(R.string.trade_error_insufficient_point))
                                 }
                             }
                             is Either.Right -> {
@@ -123,13 +122,13 @@ class TradeActivity : SecureAppCompatActivity() {
                                 // After a successful point trade, the account is reloaded so
                                 // SessionHolder holds the new balance. A failed reload is ignored.
                                 // This throws if there is no current account.
-                                val currentAccountResult = APIManager.getTradingAccount(SessionHolder.getCurrentAccount()?.getAccountId()!!).await()
+                                val currentAccountResult = APIManager.getTradingAccount(SessionHolder.getAccount()?.id!!).await()
                                 when (currentAccountResult) {
                                     is Either.Right -> {
                                         SessionHolder.updateAccount(currentAccountResult.value)
                                     }
                                     is Either.Failure -> {
-                                        currentAccountResult.value as ApiError
+                                        currentAccountResult.value as APIError
                                     }
                                 }
                             }
@@ -137,8 +136,8 @@ class TradeActivity : SecureAppCompatActivity() {
                     }
                 } else {
                     launch {
-                        waitBeforeTrade()
-                        TicketRemoteDataSource.setTradeActivityCallBack {
+                        onButtonLoading()
+                        TicketRemoteDataSource.tradeActivityCallBack = {
                             setResult(Activity.RESULT_OK)
                             finish()
                         }
@@ -161,19 +160,19 @@ class TradeActivity : SecureAppCompatActivity() {
                                             // description matching this string resource. Any other
                                             // UNAVAILABLE is treated as generic.
                                             if (e.status.description == getString(R.string.trade_error_code_market_closed)) {
-                                                showError(getString(R.string.trade_error_market_closed))
+                                                onButtonResume(getString(R.string.trade_error_market_closed))
                                             } else {
                                                 throw e
                                             }
                                         } else if (e.status.code == Status.Code.RESOURCE_EXHAUSTED) {
-                                            showError(getString(R.string.trade_error_insufficient_fund))
+                                            onButtonResume(getString(R.string.trade_error_insufficient_fund))
                                         } else if (e.status.code == Status.Code.NOT_FOUND) {
                                             throw e
                                         } else {
                                             throw e
                                         }
                                     } catch (e: Exception) {
-                                        showError(getString(R.string.trade_not_allowed))
+                                        onButtonResume(getString(R.string.trade_not_allowed))
                                     }
                                 }
                             }
@@ -211,12 +210,12 @@ class TradeActivity : SecureAppCompatActivity() {
     override fun onDestroy() {
         // The LiveData is looked up again by the same symbol to detach the observer added in
         // onCreate.
-        getQuoteLiveData(this, mSymbol).removeObserver(quoteObserver)
+        getQuoteLiveData(mSymbol).removeObserver(quoteObserver)
         super.onDestroy()
     }
 
     private fun initUI() {
-        val fontName = fontName
+        val fontName = getFontName()
         val fontRegular = Typeface.createFromAsset(resources.assets, "${fontName}light.otf")
         val fontBold = Typeface.createFromAsset(resources.assets, "${fontName}medium.otf")
         type.typeface = fontBold
@@ -233,7 +232,7 @@ class TradeActivity : SecureAppCompatActivity() {
         price_text.text = getString(if (mTicketRequest.isSettled) R.string.buy_price else R.string.sell_price)
         // The service charge is always shown as zero.
         service_charge_value.text = getString(R.string.value_with_dollar_unit,
-                formatAmount(BigDecimal.ZERO, 2),
+                BigDecimal.ZERO.getNumberFormat(2),
                 getString(R.string.usd_chinese_name))
 
 
@@ -259,63 +258,63 @@ class TradeActivity : SecureAppCompatActivity() {
         trading_amount_text.text = getString(if (mUsePoint) R.string.trading_point else R.string.trading_amount)
         // Points are shown with no decimals and USD amounts with two.
         trading_amount_value_text.text = if (mUsePoint) getString(R.string.value_with_dollar_unit,
-                formatAmount(mPointUsed.toBigDecimal(), 0),
+                mPointUsed.toBigDecimal().getNumberFormat(0),
                 getString(R.string.point)) else getString(R.string.value_with_dollar_unit,
-                formatAmount(money.toDecimal(), 2),
+                money.toBD().getNumberFormat(2),
                 getString(R.string.usd_chinese_name))
 
         // Only in point mode is the USD equivalent of the points shown as a note.
         if (mUsePoint) {
             point_note.text = "= ${getString(R.string.value_with_dollar_unit,
-                    formatAmount(money.toDecimal(), 2),
+                    money.toBD().getNumberFormat(2),
                     getString(R.string.usd_chinese_name))}"
         }
 
-        current_price.text = formatPrice(mTicketRequest.closedAt, mSymbol).dropLast(3)
-        current_price_2.text = formatPrice(mTicketRequest.closedAt, mSymbol).takeLast(3)
-        trade_price_value_text.text = formatPrice(mTicketRequest.closedAt, mSymbol)
-        trade_quantity_value_text.text = if (mUsePoint) formatQuantity(getQuantity(mTicketRequest)) else formatQuantity(getQuantity(mTicketRequest))
-        trade_ratio_value_text.text = getRatioString(mTicketRequest)
-        sl_value_text.text = getStopLossString(mTicketRequest)
-        tp_value_text.text = getTakeProfitString(mTicketRequest)
-        sl_price_value_text.text = formatPrice(getStopLossPrice(mTicketRequest), mSymbol)
-        tp_price_value_text.text = formatPrice(getTakeProfitPrice(mTicketRequest), mSymbol)
+        current_price.text = mTicketRequest.closedAt.toDisplayString(mSymbol).dropLast(3)
+        current_price_2.text = mTicketRequest.closedAt.toDisplayString(mSymbol).takeLast(3)
+        trade_price_value_text.text = mTicketRequest.closedAt.toDisplayString(mSymbol)
+        trade_quantity_value_text.text = if (mUsePoint) mTicketRequest.quantity.toDisplayString() else mTicketRequest.quantity.toDisplayString()
+        trade_ratio_value_text.text = mTicketRequest.getRatioString()
+        sl_value_text.text = mTicketRequest.stopLossString
+        tp_value_text.text = mTicketRequest.takeProfitString
+        sl_price_value_text.text = mTicketRequest.takeProfitPrice.toDisplayString(mSymbol)
+        tp_price_value_text.text = mTicketRequest.stopLossPrice.toDisplayString(mSymbol)
         // The maximum loss shown is the whole stake: the points used, or the traded amount.
         max_loss_value_text.text = if (mUsePoint) getString(R.string.value_with_dollar_unit,
-                formatAmount(mPointUsed.toBigDecimal(), 0),
+                mPointUsed.toBigDecimal().getNumberFormat(0),
                 getString(R.string.point)) else getString(R.string.value_with_dollar_unit,
-                formatAmount(money.toDecimal(), 2),
+                money.toBD().getNumberFormat(2),
                 getString(R.string.usd_chinese_name))
         target_profit_value_text.text = getString(R.string.value_with_dollar_unit,
-                formatAmount(mTicketRequest.getExpectedTargetProfit().toDecimal(), 2),
+                mTicketRequest.expectedTargetProfit.toBD().getNumberFormat(2),
                 getString(R.string.usd_chinese_name))
 
         updateBarText()
     }
 
     private fun updateBarText() {
-        // These two names are crossed: takeProfit holds the stop-loss price and stopLoss the
-        // take-profit price. The net effect is that a buy shows the stop-loss price in
-        // stop_loss_text_view and a sell shows the take-profit price there.
-        val takeProfit = formatPrice(getStopLossPrice(mTicketRequest), mSymbol)
-        val stopLoss = formatPrice(getTakeProfitPrice(mTicketRequest), mSymbol)
+        // stopLossPrice holds the take-profit level and takeProfitPrice the stop-loss one (see
+        // isHitSLTP). A buy shows the stop-loss price in stop_loss_text_view and a sell shows the
+        // take-profit price there, as on the trade panel.
+        val takeProfit = mTicketRequest.stopLossPrice.toDisplayString(mSymbol)
+        val stopLoss = mTicketRequest.takeProfitPrice.toDisplayString(mSymbol)
 
-        stop_loss_text_view.text = if (mTicketRequest.isSettled) takeProfit else stopLoss
-        take_profit_text_view.text = if (mTicketRequest.isSettled) stopLoss else takeProfit
+        stop_loss_text_view.text = if (mTicketRequest.isSettled) stopLoss else takeProfit
+        take_profit_text_view.text = if (mTicketRequest.isSettled) takeProfit else stopLoss
     }
 
     private fun initBar(info: TradeInfo.Builder) {
         mBar = pnl_bar as CustomBar
         // updatedAt feeds the bar's maximum loss and createdAt its target profit, both converted
         // to float for drawing.
-        val maxLoss = info.updatedAt.toDecimal().toFloat()
-        val targetProfit = info.createdAt.toDecimal().toFloat()
+        val maxLoss = info.updatedAt.toBD().toFloat()
+        val targetProfit = info.createdAt.toBD().toFloat()
         // The trade info must be set before the cover-bar percentages are calculated from it, and
         // the bars are invalidated last so they redraw with those percentages.
         mBar.setTradeInfo(maxLoss, targetProfit, mTicketRequest.isSettled, null)
-        mBar.setBarType(CustomBar.BarType.BEFORE_TRADE_REQUEST)
-        mBar.setUnderBarsEnabled(false)
+        mBar.barType = CustomBar.BarType.BEFORE_TRADE_REQUEST
+        mBar.isUnderBarsEnabled = false
         mBar.calculateCoverBarsPercentageFromSLTP()
-        mBar.invalidateCoverBarsForSLTP()
+        mBar.redrawIfAllowedForTradeRequest()
     }
 }

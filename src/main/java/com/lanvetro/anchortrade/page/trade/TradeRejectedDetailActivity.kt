@@ -10,21 +10,20 @@ import com.lanvetro.anchortrade.photo.SecureAppCompatActivity
 import com.lanvetro.anchortrade.customview.CustomBar
 import com.lanvetro.anchortrade.utils.App
 import com.lanvetro.anchortrade.utils.StringHelper
-import com.lanvetro.anchortrade.utils.formatPrice
-import com.lanvetro.anchortrade.utils.formatQuantity
-import com.lanvetro.anchortrade.utils.formatQuote
+import com.lanvetro.anchortrade.utils.getQuoteDisplayString
 import com.lanvetro.anchortrade.utils.formatTicketId
 import com.lanvetro.anchortrade.utils.getDisplayString
-import com.lanvetro.anchortrade.utils.getQuantity
 import com.lanvetro.anchortrade.utils.getQuoteLiveData
 import com.lanvetro.anchortrade.utils.getRatioString
 import com.lanvetro.anchortrade.utils.getStopLossPriceRejected
 import com.lanvetro.anchortrade.utils.getStopLossString
 import com.lanvetro.anchortrade.utils.getTakeProfitPriceRejected
 import com.lanvetro.anchortrade.utils.getTakeProfitString
-import com.lanvetro.anchortrade.utils.roundDecimal
+import com.lanvetro.anchortrade.utils.quantity
+import com.lanvetro.anchortrade.utils.roundTo
+import com.lanvetro.anchortrade.utils.toBD
 import com.lanvetro.anchortrade.utils.toDate
-import com.lanvetro.anchortrade.utils.toDecimal
+import com.lanvetro.anchortrade.utils.toDisplayString
 import kotlinx.android.synthetic.main.activity_trade_rejected_detail.*
 
 class TradeRejectedDetailActivity : SecureAppCompatActivity() {
@@ -54,13 +53,13 @@ class TradeRejectedDetailActivity : SecureAppCompatActivity() {
             quote?.let {
                 // Each half of the formatted quote goes to its own view, and the two views use
                 // different fonts.
-                current_price.text = formatQuote(quote).first
-                current_price_2.text = formatQuote(quote).second
+                current_price.text = quote.getQuoteDisplayString().first
+                current_price_2.text = quote.getQuoteDisplayString().second
             }
         }
 
         // Observing with this activity as lifecycle owner ties updates to its started state.
-        getQuoteLiveData(this, symbol).observe(this, quoteObserver)
+        getQuoteLiveData(symbol).observe(this, quoteObserver)
 
         initUI()
         initPnlBar()
@@ -74,7 +73,7 @@ class TradeRejectedDetailActivity : SecureAppCompatActivity() {
     override fun onDestroy() {
         // Looks up the live data by the same symbol used to register, so the matching source drops
         // the observer.
-        getQuoteLiveData(this, symbol).removeObserver(quoteObserver)
+        getQuoteLiveData(symbol).removeObserver(quoteObserver)
         super.onDestroy()
     }
 
@@ -106,22 +105,21 @@ class TradeRejectedDetailActivity : SecureAppCompatActivity() {
         ticket_number.text = formatTicketId(ticket.ticketId)
 
         // Init order placed time
-        place_order_time.text = getDisplayString(
-            toDate(ticket.createdAt), applicationContext as App)
+        place_order_time.text = ticket.createdAt.toDate().getDisplayString(applicationContext as App)
 
         // Init order closed time
         close_order_time_value_text_view.text =
-            getDisplayString(toDate(ticket.cancelledClosedAt), applicationContext as App)
+            ticket.cancelledClosedAt.toDate().getDisplayString(applicationContext as App)
 
         // Trade amount
-        trade_amount_value_text.text = getString(R.string.value_with_dollar_unit, roundDecimal(toDecimal(ticket.info.expiresAt), 2), getString(R.string.usd_chinese_name));
+        trade_amount_value_text.text = getString(R.string.value_with_dollar_unit, roundTo(ticket.info.expiresAt.toBD(), 2), getString(R.string.usd_chinese_name));
         trade_amount_text.typeface = medium
         trade_amount_value_text.typeface = medium
 
         // quantity and price
-        price_value_text.text = formatPrice(ticket.info.closedAt, symbol);
+        price_value_text.text = ticket.info.closedAt.toDisplayString(symbol);
         trade_quantity_value_text
-            .text = formatQuantity(getQuantity(ticket.info))
+            .text = ticket.info.quantity.toDisplayString()
 
         // Percentage
         percentage_text_value_text.text = ticket.getRatioString();
@@ -130,52 +128,52 @@ class TradeRejectedDetailActivity : SecureAppCompatActivity() {
         sl_value_text.text = ticket.getStopLossString();
         tp_value_text.text = ticket.getTakeProfitString();
         sl_price_value_text.text =
-            formatPrice(ticket.getTakeProfitPriceRejected(), symbol);
+            ticket.getTakeProfitPriceRejected().toDisplayString(symbol);
         tp_price_value_text.text =
-            formatPrice(ticket.getStopLossPriceRejected(), symbol)
+            ticket.getStopLossPriceRejected().toDisplayString(symbol)
 
         updateBarText()
     }
 
     private fun updateBarText() {
-        val TP = formatPrice(ticket.getTakeProfitPriceRejected(), symbol)
-        val SL = formatPrice(ticket.getStopLossPriceRejected(), symbol)
+        val TP = ticket.getTakeProfitPriceRejected().toDisplayString(symbol)
+        val SL = ticket.getStopLossPriceRejected().toDisplayString(symbol)
 
         // The "+" sign goes on the take-profit text when isSettled is false and on the stop-loss
         // text when it is true.
         val TPText = if (ticket.info.isSettled) {
-            String.format(applicationContext.getString(R.string.pnl_bar_sl_tp_text), TP, "", formatPrice(toDecimal(ticket.info.updatedAt), symbol))
+            String.format(applicationContext.getString(R.string.pnl_bar_sl_tp_text), TP, "", ticket.info.updatedAt.toBD().toDisplayString(symbol))
         } else {
-            String.format(applicationContext.getString(R.string.pnl_bar_sl_tp_text), TP, "+", formatPrice(toDecimal(ticket.info.updatedAt), symbol))
+            String.format(applicationContext.getString(R.string.pnl_bar_sl_tp_text), TP, "+", ticket.info.updatedAt.toBD().toDisplayString(symbol))
         }
         val SLText = if (ticket.info.isSettled) {
-            String.format(applicationContext.getString(R.string.pnl_bar_sl_tp_text), SL, "+", formatPrice(toDecimal(ticket.info.createdAt), symbol))
+            String.format(applicationContext.getString(R.string.pnl_bar_sl_tp_text), SL, "+", ticket.info.createdAt.toBD().toDisplayString(symbol))
         } else {
-            String.format(applicationContext.getString(R.string.pnl_bar_sl_tp_text), SL, "", formatPrice(toDecimal(ticket.info.createdAt), symbol))
+            String.format(applicationContext.getString(R.string.pnl_bar_sl_tp_text), SL, "", ticket.info.createdAt.toBD().toDisplayString(symbol))
         }
 
         // When isSettled is true, the two texts trade views.
         stop_loss_text_view.text = if (ticket.info.isSettled) TPText else SLText
         take_profit_text_view.text = if (ticket.info.isSettled) SLText else TPText
-        current_price_or_ratio.text = formatPrice(ticket.info.closedAt, symbol)
+        current_price_or_ratio.text = ticket.info.closedAt.toDisplayString(symbol)
     }
 
 
     private fun initPnlBar() {
         // Uses the same updatedAt and createdAt fields whose prices label the bar in
         // updateBarText.
-        val SL = toDecimal(ticket.info.updatedAt).toFloat()
-        val TP = toDecimal(ticket.info.createdAt).toFloat()
+        val SL = ticket.info.updatedAt.toBD().toFloat()
+        val TP = ticket.info.createdAt.toBD().toFloat()
         val orderType = ticket.info.isSettled
-        val openPrice = toDecimal(ticket.openInfo.price).toFloat()
+        val openPrice = ticket.openInfo.openPrice.toBD().toFloat()
         bar.setTradeInfo(SL, TP, orderType, openPrice)
 
         // Bar type and cover setting are applied before percentages are calculated and the under
         // bars redrawn.
         bar.barType = CustomBar.BarType.REJECTED_ORDER
-        bar.setCoverBarsEnabled(false)
+        bar.isCoverBarsEnabled = false
         bar.calculateUnderBarsPercentageFromSLTP()
-        bar.invalidateUnderBarsForSLTP()
+        bar.redrawIfAllowedForPendingRejectedOrder()
     }
 
 

@@ -7,9 +7,10 @@ import com.efsg.emptrade.R
 import com.lanvetro.anchortrade.adapters.RewardHistoryAdapter
 import com.lanvetro.anchortrade.api.APIManager
 import com.lanvetro.anchortrade.photo.SecureAppCompatActivity
-import com.lanvetro.anchortrade.grpc.SessionManager
-import com.lanvetro.anchortrade.utils.AppUtils
+import com.lanvetro.anchortrade.grpc.SessionHolder
 import com.lanvetro.anchortrade.utils.Either
+import com.lanvetro.anchortrade.utils.getNumberFormat
+import com.lanvetro.anchortrade.utils.launchUI
 import kotlinx.android.synthetic.main.activity_reward_detail.*
 import kotlinx.coroutines.experimental.launch
 import java.math.BigDecimal
@@ -35,27 +36,27 @@ class RewardDetailActivity : SecureAppCompatActivity() {
         fetchData(limit, skip)
         // With no current account or no points value, the label keeps its layout text; points show
         // with 0 decimal places.
-        SessionManager.currentAccount()?.rewardPoints?.let { rewardPoints ->
+        SessionHolder.getAccount()?.rewardPoints?.let { rewardPoints ->
             rewardValue.text =
-                    AppUtils.formatPoints(BigDecimal.valueOf(rewardPoints.toLong()), 0).toString()
+                    BigDecimal.valueOf(rewardPoints.toLong()).getNumberFormat(0).toString()
         }
     }
 
     private fun fetchData(limit: Int, skip: Int) {
         launch {
-            val either = APIManager.RewardPointApi.getRewardHistory(limit, skip).await()
+            val either = APIManager.getRewardPointRecord(limit, skip).await()
             when (either) {
                 is Either.Failure -> {
-                    showError()
+                    onNetworkError()
                     // Retry the request once the error has been handled
                     fetchData(limit, skip)
                 }
                 is Either.Right -> {
                     val response = either.value
-                    showLoading()
+                    onNetworkResume()
                     // The launch block runs on a background thread, so the progress bar and
                     // adapter changes are posted to the main thread.
-                    AppUtils.runOnMain {
+                    launchUI {
                         progressBar.visibility = View.GONE
                         // The cast holds because onCreate always installs a RewardHistoryAdapter
                         // before the first fetch.
