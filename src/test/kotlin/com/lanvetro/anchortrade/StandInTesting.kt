@@ -5,6 +5,10 @@ import com.lanvetro.anchortrade.api.APIManager
 import com.lanvetro.anchortrade.api.reqresmodel.LoginData
 import com.lanvetro.anchortrade.api.reqresmodel.RegisterData
 import com.lanvetro.anchortrade.grpc.TradeGrpcClient
+import com.lanvetro.anchortrade.model.Address
+import com.lanvetro.anchortrade.model.DocumentInfo
+import com.lanvetro.anchortrade.model.Identity
+import com.lanvetro.anchortrade.model.IdentityDocumentType
 import com.lanvetro.anchortrade.utils.Either
 import kotlinx.coroutines.experimental.Deferred
 import kotlinx.coroutines.experimental.Job
@@ -19,6 +23,7 @@ import java.math.BigDecimal
 import java.net.HttpURLConnection
 import java.net.Socket
 import java.net.URL
+import java.time.Duration
 import java.util.UUID
 
 /**
@@ -34,6 +39,7 @@ object StandInTesting {
 
     @Synchronized
     fun start() {
+        Host.keepMainThreadPosts()
         if (listening()) return
         val java = File(System.getProperty("java.home"), "bin/java").path
         val process = ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "standin.StandInServerKt")
@@ -54,13 +60,13 @@ object StandInTesting {
         process = null
     }
 
-    /** Runs the main looper until the condition holds. */
+    /** Runs the main looper, its clock moving with the real one, until the condition holds. */
     fun waitUntil(timeoutMs: Long = 20_000, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         }
     }
 
@@ -89,7 +95,7 @@ object StandInTesting {
      * and approved; returns its e-mail.
      */
     fun tradingUser(): String {
-        val email = registerAndLogIn()
+        val email = approvedUser()
         val id = APIManager.getAllTradingAccountIds().get().right().accounts.single().id!!
         APIManager.getTradingAccount(id).get().right()
         TradeGrpcClient.refreshCoreTokens().finish()
@@ -97,6 +103,15 @@ object StandInTesting {
         val proof = APIManager.uploadSupportingDocument(image, RequestBody.create(MediaType.parse("image/jpeg"), "deposit-proof")).get().right()
         val deposit = APIManager.deposit("HKD", BigDecimal("78000"), listOf(proof.data.id)).get().right()
         admin("deposits", "{\"referenceNumber\":\"${deposit.data.referenceNumber}\"}")
+        return email
+    }
+
+    /** A new user whose identity and address are in, so that its account is approved; returns its e-mail. */
+    fun approvedUser(): String {
+        val email = registerAndLogIn()
+        val document = DocumentInfo(IdentityDocumentType.HKID, "A123456(7)", null, null)
+        APIManager.submitIdentity(Identity("陳大文", "CHAN Tai Man", null, "1980-01-01", null, "male", document, listOf())).get().right()
+        APIManager.submitAddressInfo(Address("HK", null, "Central", "1 Queen's Road", "Tower 1", "10A")).get().right()
         return email
     }
 

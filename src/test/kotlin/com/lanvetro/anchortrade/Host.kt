@@ -1,0 +1,88 @@
+package com.lanvetro.anchortrade
+
+import android.Manifest
+import android.app.Activity
+import android.arch.core.executor.ArchTaskExecutor
+import android.arch.core.executor.TaskExecutor
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.provider.MediaStore
+import android.support.v4.content.FileProvider
+import com.lanvetro.anchortrade.StandInTesting.waitUntil
+import java.io.File
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The host's part in the screen tests: Android starting the activities the app asks for. */
+object Host {
+    val app get() = RuntimeEnvironment.getApplication()
+
+    /** Waits for the app to start an activity, checks its class and starts it. */
+    fun <T : Activity> started(screen: Class<T>): T = Robolectric.buildActivity(screen, startedIntent(screen)).setup().get()
+
+    /**
+     * The camera: answers the app's capture request with a photo written where the app asked for
+     * it, and returns the result to the activity.
+     */
+    fun takePhoto(activity: Activity) {
+        var capture: Intent? = null
+        waitUntil { shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.action == MediaStore.ACTION_IMAGE_CAPTURE }?.also { capture = it } != null }
+        val intent = capture!!
+        val output = intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
+        val photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+        // the app's FileProvider maps images/ to its external files folder of that name
+        File(app.getExternalFilesDir("images"), output.lastPathSegment).outputStream().use { photo.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, null)
+    }
+
+    /** Installs a camera app and lets the app use it. */
+    fun installCamera() {
+        // each test has its own files folder, which FileProvider would not see once it cached one
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val camera = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.camera"; name = "Capture" } }
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera)
+    }
+
+    /** Waits for the app to start an activity and checks its class. */
+    fun startedIntent(screen: Class<*>): Intent {
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity.also { assertEquals(screen.name, it.component?.className) }
+    }
+
+    /**
+     * Robolectric empties the main looper between tests, and a LiveData whose posted value was
+     * dropped there never posts again. This delivers such posts at the start of the next test,
+     * as a device's main thread would have.
+     */
+    fun keepMainThreadPosts() {
+        ArchTaskExecutor.getInstance().setDelegate(MainThreadPosts)
+        MainThreadPosts.redeliver()
+    }
+
+    private object MainThreadPosts : TaskExecutor() {
+        private val pending: MutableSet<Runnable> = Collections.newSetFromMap(ConcurrentHashMap())
+        private val disk = Executors.newSingleThreadExecutor()
+        override fun executeOnDiskIO(runnable: Runnable) = disk.execute(runnable)
+        override fun isMainThread() = Looper.getMainLooper().isCurrentThread
+        override fun postToMainThread(runnable: Runnable) {
+            pending.add(runnable)
+            deliver(runnable)
+        }
+        private fun deliver(runnable: Runnable) {
+            Handler(Looper.getMainLooper()).post { if (pending.remove(runnable)) runnable.run() }
+        }
+        fun redeliver() = pending.forEach { deliver(it) }
+    }
+}
