@@ -21,7 +21,7 @@ fun timestamp(millis: Long): Timestamp =
 
 fun Timestamp.millis() = seconds * 1000 + nanos / 1_000_000
 
-class Market(val instrument: Instrument, start: BigDecimal, private val spread: BigDecimal, private val tick: BigDecimal) {
+class Market(val instrument: Instrument, start: BigDecimal, private var spread: BigDecimal, private val tick: BigDecimal) {
     class Point(val time: Long, val bid: Long, val ask: Long)
 
     private val random = Random(instrument.symbol.hashCode().toLong())
@@ -66,6 +66,7 @@ class Market(val instrument: Instrument, start: BigDecimal, private val spread: 
     @Synchronized
     fun set(bid: BigDecimal, ask: BigDecimal, now: Long): Quote {
         mid = bid.add(ask).divide(BigDecimal(2))
+        spread = ask.subtract(bid).divide(BigDecimal(2))
         val p = Point(now, bid.fixed(), ask.fixed())
         history.add(p)
         return quote(p)

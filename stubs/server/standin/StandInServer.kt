@@ -60,7 +60,7 @@ object Store {
     val coreTokens = ConcurrentHashMap<String, String>()
     val documents = ConcurrentHashMap<String, ByteArray>()
     val markets = linkedMapOf(
-        "XAUUSD" to Market(instrument(1, "XAUUSD", 2, 1f, 30f, 0.5f), BigDecimal("1950.00"), BigDecimal("0.25"), BigDecimal("0.05")),
+        "XAUUSD" to Market(instrument(1, "XAUUSD", 1, 1f, 30f, 0.5f), BigDecimal("1950.0"), BigDecimal("0.5"), BigDecimal("0.1")),
         "XAGUSD" to Market(instrument(2, "XAGUSD", 3, 0.05f, 1f, 0.05f), BigDecimal("24.500"), BigDecimal("0.010"), BigDecimal("0.002"))
     )
     @Volatile var minimumVersion = "0.4.0"

@@ -14,7 +14,12 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
 import android.support.v4.content.FileProvider
+import android.view.View
+import android.widget.EditText
+import com.lanvetro.anchortrade.ResourceIds.ViewIds
 import com.lanvetro.anchortrade.StandInTesting.waitUntil
+import com.lanvetro.anchortrade.page.MainActivity
+import com.lanvetro.anchortrade.page.login.LoginActivity
 import java.io.File
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
@@ -27,6 +32,15 @@ import org.robolectric.Shadows.shadowOf
 /** The host's part in the screen tests: Android starting the activities the app asks for. */
 object Host {
     val app get() = RuntimeEnvironment.getApplication()
+
+    /** Logs in on the login screen as the user would, and returns the main screen it opens. */
+    fun logIn(email: String, password: String = "secret1"): MainActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<EditText>(ViewIds.login_account).setText(email)
+        login.findViewById<EditText>(ViewIds.login_password).setText(password)
+        login.findViewById<View>(ViewIds.confirm_button_login).performClick()
+        return started(MainActivity::class.java)
+    }
 
     /** Waits for the app to start an activity, checks its class and starts it. */
     fun <T : Activity> started(screen: Class<T>): T = Robolectric.buildActivity(screen, startedIntent(screen)).setup().get()

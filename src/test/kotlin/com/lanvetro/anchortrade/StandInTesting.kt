@@ -96,6 +96,7 @@ object StandInTesting {
      */
     fun tradingUser(): String {
         val email = approvedUser()
+        APIManager.getTraderUser().get().right().clientId?.let { APIManager.getClient(it).get().right() }
         val id = APIManager.getAllTradingAccountIds().get().right().accounts.single().id!!
         APIManager.getTradingAccount(id).get().right()
         TradeGrpcClient.refreshCoreTokens().finish()

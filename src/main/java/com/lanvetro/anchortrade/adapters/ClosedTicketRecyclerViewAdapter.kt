@@ -170,7 +170,7 @@ class ClosedTicketRecyclerViewAdapter(
 
                 view.setOnClickListener {
                     val intent = Intent(view.context, TradeClosedDetailActivity::class.java)
-                    // The detail screen is opened with the ticket number under the "ticket" extra.
+                    // The detail screen is opened with the serialized ticket under the "ticket" extra.
                     // The cast requires the row to be hosted in MainActivity.
                     intent.putExtra("ticket", data.toByteArray())
                     (view.context as MainActivity).startActivity(intent)

@@ -38,10 +38,10 @@ import java.math.BigDecimal
  * ways to the money and profile screens.
  */
 class AccountInformationFragment : BaseFragment() {
-    private lateinit var mainActivity: MainActivity
+    /** The main screen, once the tab is attached to it: MainActivity refreshes the tab as it adds it. */
+    private val mainActivity get() = activity as MainActivity?
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        mainActivity = activity as MainActivity
         return inflater.inflate(AppR.layout.fragment_account_information, container, false)
     }
 
@@ -62,7 +62,7 @@ class AccountInformationFragment : BaseFragment() {
             R.id.preference to PreferenceActivity::class.java
         ).forEach { (id, screen) -> view.findViewById<View>(id).setOnClickListener { startActivity(Intent(activity, screen)) } }
         updateView()
-        mainActivity.getAccountStateLiveData().value?.let { update(it) }
+        mainActivity!!.getAccountStateLiveData().value?.let { update(it) }
     }
 
     /** The balance and the funds not at risk in open orders. */
@@ -84,7 +84,7 @@ class AccountInformationFragment : BaseFragment() {
     }
 
     private fun accountHasError() {
-        mainActivity.runOnUiThread { update(null) }
+        mainActivity?.runOnUiThread { update(null) }
     }
 
     companion object {
@@ -97,11 +97,11 @@ class AccountInformationFragment : BaseFragment() {
         // runs.
         when (fetchAccountStateResult) {
             is Either.Failure -> {
-                mainActivity.onNetworkError()
+                mainActivity?.onNetworkError()
                 accountHasError()
             }
             is Either.Right -> {
-                mainActivity.onNetworkResume()
+                mainActivity?.onNetworkResume()
             }
         }
 
