@@ -64,6 +64,8 @@ class OrderClosedStatusFragment : BaseFragment() {
     }
 
     fun refreshData() {
+        // the current week runs up to now
+        if (DateHelper.isInCurrentWeek(period.second)) period = DateHelper.getNextPeriod(Calendar.getInstance())
         launch { TicketRemoteDataSource.fetchClosedTrades(period.first, period.second) }
     }
 

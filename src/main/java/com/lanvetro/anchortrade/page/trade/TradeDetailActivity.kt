@@ -36,7 +36,7 @@ class TradeDetailActivity : SecureAppCompatActivity() {
         text(ViewIds.type, getString(if (ticket.info.isSettled) R.string.buy else R.string.sell))
         text(ViewIds.ticket_number, ticket.ticketId)
         text(ViewIds.price_value_text, ticket.openInfo.openPrice.toDisplayString(symbol))
-        text(ViewIds.trade_quantity_value_text, ticket.openInfo.quantity.let { it.numerator.toBD().divide(it.denominator.toBD(), 2, java.math.RoundingMode.HALF_UP).toPlainString() })
+        text(ViewIds.trade_quantity_value_text, ticket.openInfo.quantity.toDisplayString())
         text(ViewIds.sl_value_text, ticket.getStopLossString())
         text(ViewIds.tp_value_text, ticket.getTakeProfitString())
         // the two price helpers hold each other's level: see isHitSLTP

@@ -78,6 +78,7 @@ class RegistrationTest {
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(1980, 0, 2)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { form.findViewById<TextView>(ViewIds.date_of_birth).text.isNotEmpty() }
         form.findViewById<RadioButton>(ViewIds.male_radio_btn).isChecked = true
         form.findViewById<EditText>(ViewIds.document_number).setText("A12345(6)")
         form.findViewById<View>(ViewIds.confirm_button).performClick()
