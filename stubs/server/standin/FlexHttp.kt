@@ -192,6 +192,8 @@ object FlexHttp {
     }
 
     private fun profile(u: Store.User): Any = mapOf(
+        "chineseName" to u.identity?.get("chineseName"), "englishName" to u.identity?.get("englishName"),
+        "identityInfo" to u.identity?.let { mapOf("chineseName" to it["chineseName"], "englishName" to it["englishName"]) },
         "identity" to u.identity, "address" to u.address,
         "emailInfo" to mapOf("email" to u.email), "contactInfo" to mapOf("mobile" to u.mobile)
     )

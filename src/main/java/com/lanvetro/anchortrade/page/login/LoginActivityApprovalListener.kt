@@ -23,7 +23,7 @@ class LoginActivityApprovalListener(private val accounts: List<Account>,
             // The trading account loads before the user account, and both finish before status is
             // read. A null id throws.
             APIManager.getTradingAccount(accounts[which].id!!).await()
-            APIManager.getTraderUser().await()
+            APIManager.getUserProfile().await()
             // If there is no trading account or status, approved keeps its earlier value.
             SessionHolder.getAccount()?.status?.let {
                 approved.element = it.isApproved
