@@ -53,6 +53,7 @@ object Host {
         var capture: Intent? = null
         waitUntil { shadowOf(activity).nextStartedActivityForResult?.intent?.takeIf { it.action == MediaStore.ACTION_IMAGE_CAPTURE }?.also { capture = it } != null }
         val intent = capture!!
+        generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
         val output = intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
         val photo = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
         // the app's FileProvider maps images/ to its external files folder of that name
