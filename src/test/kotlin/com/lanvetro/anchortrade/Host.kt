@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.arch.core.executor.ArchTaskExecutor
 import android.arch.core.executor.TaskExecutor
+import android.arch.lifecycle.Observer
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -13,6 +14,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
+import android.support.v7.app.AppCompatActivity
 import android.support.v4.content.FileProvider
 import android.view.View
 import android.widget.EditText
@@ -20,10 +22,12 @@ import com.lanvetro.anchortrade.ResourceIds.ViewIds
 import com.lanvetro.anchortrade.StandInTesting.waitUntil
 import com.lanvetro.anchortrade.page.MainActivity
 import com.lanvetro.anchortrade.page.login.LoginActivity
+import com.lanvetro.anchortrade.utils.getQuoteLiveData
 import java.io.File
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -40,6 +44,16 @@ object Host {
         login.findViewById<EditText>(ViewIds.login_password).setText(password)
         login.findViewById<View>(ViewIds.confirm_button_login).performClick()
         return started(MainActivity::class.java)
+    }
+
+    /**
+     * Waits for two quotes to arrive: the trade-update stream the screen opened before them is then
+     * in place on the same channel.
+     */
+    fun waitForQuotes(activity: AppCompatActivity) {
+        var arrived = 0
+        activity.getQuoteLiveData("XAUUSD").observe(activity, Observer { arrived++ })
+        waitUntil { arrived >= 2 }
     }
 
     /** Waits for the app to start an activity, checks its class and starts it. */
@@ -83,10 +97,20 @@ object Host {
      */
     fun keepMainThreadPosts() {
         ArchTaskExecutor.getInstance().setDelegate(MainThreadPosts)
+        MainThreadPosts.live = true
         MainThreadPosts.redeliver()
     }
 
+    /**
+     * Holds the posts made after a test ends, when the app's streams still run but the test's
+     * activities and main looper are gone, until the next test that starts the stand-in.
+     */
+    fun holdMainThreadPosts() {
+        MainThreadPosts.live = false
+    }
+
     private object MainThreadPosts : TaskExecutor() {
+        @Volatile var live = false
         private val pending: MutableSet<Runnable> = Collections.newSetFromMap(ConcurrentHashMap())
         private val disk = Executors.newSingleThreadExecutor()
         override fun executeOnDiskIO(runnable: Runnable) = disk.execute(runnable)
@@ -96,8 +120,14 @@ object Host {
             deliver(runnable)
         }
         private fun deliver(runnable: Runnable) {
-            Handler(Looper.getMainLooper()).post { if (pending.remove(runnable)) runnable.run() }
+            if (live) Handler(Looper.getMainLooper()).post { if (live && pending.remove(runnable)) runnable.run() }
         }
         fun redeliver() = pending.forEach { deliver(it) }
     }
+}
+
+/** A test against the stand-in server: the app's posts to the main thread are held once it ends. */
+abstract class StandInTest {
+    @After
+    fun holdMainThreadPosts() = Host.holdMainThreadPosts()
 }

@@ -2,6 +2,7 @@ package com.lanvetro.anchortrade.api
 
 import com.lanvetro.account.proto.AccountEvent
 import com.lanvetro.account.proto.TicketRequest
+import com.lanvetro.anchortrade.StandInTest
 import com.lanvetro.anchortrade.StandInTesting
 import com.lanvetro.anchortrade.StandInTesting.get
 import com.lanvetro.anchortrade.StandInTesting.right
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
 
 @RunWith(RobolectricTestRunner::class)
-class APIManagerTest {
+class APIManagerTest : StandInTest() {
     private lateinit var email: String
 
     @Before

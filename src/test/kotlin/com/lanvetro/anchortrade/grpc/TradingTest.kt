@@ -6,6 +6,8 @@ import com.lanvetro.account.proto.AccountEvent
 import com.lanvetro.account.proto.Quote
 import com.lanvetro.account.proto.Ticket
 import com.lanvetro.account.proto.TicketRequest
+import com.lanvetro.anchortrade.Host
+import com.lanvetro.anchortrade.StandInTest
 import com.lanvetro.anchortrade.StandInTesting
 import com.lanvetro.anchortrade.StandInTesting.waitUntil
 import com.lanvetro.anchortrade.data.remote.TicketRemoteDataSource
@@ -14,6 +16,7 @@ import com.lanvetro.anchortrade.utils.getClosedTicketsLiveData
 import com.lanvetro.anchortrade.utils.getPendingTicketsLiveData
 import com.lanvetro.anchortrade.utils.getQuoteLiveData
 import kotlinx.coroutines.experimental.launch
+import kotlinx.coroutines.experimental.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
 @RunWith(RobolectricTestRunner::class)
-class TradingTest {
+class TradingTest : StandInTest() {
     private lateinit var activity: AppCompatActivity
 
     @Before
@@ -34,7 +37,8 @@ class TradingTest {
         StandInTesting.tradingUser()
         activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.setTheme(R.style.AppTheme)
-        launch { TicketRemoteDataSource.listenToTradeUpdate(activity) }
+        runBlocking { TicketRemoteDataSource.listenToTradeUpdate(activity) }
+        Host.waitForQuotes(activity)
     }
 
     @After

@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView
 import android.widget.TextView
 import com.efsg.emptrade.R
 import com.lanvetro.anchortrade.ResourceIds.ViewIds
+import com.lanvetro.anchortrade.StandInTest
 import com.lanvetro.anchortrade.StandInTesting
 import com.lanvetro.anchortrade.StandInTesting.waitUntil
 import com.lanvetro.anchortrade.page.accountInformation.AccountInformationFragment
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
+class MainActivityTest : StandInTest() {
     private lateinit var main: MainActivity
 
     @Before

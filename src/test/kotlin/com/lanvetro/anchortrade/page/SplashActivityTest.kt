@@ -5,6 +5,7 @@ import android.provider.Settings
 import android.support.v7.app.AlertDialog
 import android.widget.TextView
 import com.efsg.emptrade.R
+import com.lanvetro.anchortrade.StandInTest
 import com.lanvetro.anchortrade.StandInTesting
 import com.lanvetro.anchortrade.StandInTesting.admin
 import com.lanvetro.anchortrade.StandInTesting.waitUntil
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class SplashActivityTest {
+class SplashActivityTest : StandInTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before

@@ -11,6 +11,7 @@ import com.efsg.emptrade.R
 import com.lanvetro.anchortrade.Host
 import com.lanvetro.anchortrade.Host.started
 import com.lanvetro.anchortrade.ResourceIds.ViewIds
+import com.lanvetro.anchortrade.StandInTest
 import com.lanvetro.anchortrade.StandInTesting
 import com.lanvetro.anchortrade.StandInTesting.get
 import com.lanvetro.anchortrade.StandInTesting.right
@@ -43,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
-class AccountScreensTest {
+class AccountScreensTest : StandInTest() {
     private lateinit var main: MainActivity
 
     @Before

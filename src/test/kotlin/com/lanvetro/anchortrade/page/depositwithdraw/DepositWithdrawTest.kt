@@ -9,6 +9,7 @@ import com.efsg.emptrade.R
 import com.lanvetro.anchortrade.Host
 import com.lanvetro.anchortrade.Host.started
 import com.lanvetro.anchortrade.ResourceIds.ViewIds
+import com.lanvetro.anchortrade.StandInTest
 import com.lanvetro.anchortrade.StandInTesting
 import com.lanvetro.anchortrade.StandInTesting.get
 import com.lanvetro.anchortrade.StandInTesting.right
@@ -27,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class DepositWithdrawTest {
+class DepositWithdrawTest : StandInTest() {
     @Before
     fun logIn() {
         val email = StandInTesting.tradingUser()

@@ -11,6 +11,7 @@ import com.efsg.emptrade.R
 import com.lanvetro.anchortrade.Host
 import com.lanvetro.anchortrade.Host.started
 import com.lanvetro.anchortrade.ResourceIds.ViewIds
+import com.lanvetro.anchortrade.StandInTest
 import com.lanvetro.anchortrade.StandInTesting
 import com.lanvetro.anchortrade.StandInTesting.waitUntil
 import com.lanvetro.anchortrade.grpc.SessionHolder
@@ -37,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
-class LoginActivityTest {
+class LoginActivityTest : StandInTest() {
     @Before
     fun fresh() {
         StandInTesting.start()

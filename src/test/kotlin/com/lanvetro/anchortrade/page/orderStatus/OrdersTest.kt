@@ -10,6 +10,7 @@ import com.lanvetro.account.proto.AccountEvent
 import com.lanvetro.account.proto.TicketRequest
 import com.lanvetro.anchortrade.Host
 import com.lanvetro.anchortrade.ResourceIds.ViewIds
+import com.lanvetro.anchortrade.StandInTest
 import com.lanvetro.anchortrade.StandInTesting
 import com.lanvetro.anchortrade.StandInTesting.admin
 import com.lanvetro.anchortrade.StandInTesting.waitUntil
@@ -29,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
 
 @RunWith(RobolectricTestRunner::class)
-class OrdersTest {
+class OrdersTest : StandInTest() {
     private lateinit var main: MainActivity
 
     @Before
@@ -37,6 +38,7 @@ class OrdersTest {
         val email = StandInTesting.tradingUser()
         ApplicationState.reset()
         main = Host.logIn(email)
+        Host.waitForQuotes(main)
         admin("quotes", """{"symbol":"XAUUSD","bid":"2000.0","ask":"2000.5","frozen":true}""")
     }
 

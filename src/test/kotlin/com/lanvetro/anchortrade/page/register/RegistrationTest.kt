@@ -11,6 +11,7 @@ import com.efsg.emptrade.R
 import com.lanvetro.anchortrade.Host
 import com.lanvetro.anchortrade.Host.started
 import com.lanvetro.anchortrade.ResourceIds.ViewIds
+import com.lanvetro.anchortrade.StandInTest
 import com.lanvetro.anchortrade.StandInTesting
 import com.lanvetro.anchortrade.StandInTesting.get
 import com.lanvetro.anchortrade.StandInTesting.right
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class RegistrationTest {
+class RegistrationTest : StandInTest() {
     @Before
     fun newUser() {
         StandInTesting.registerAndLogIn()

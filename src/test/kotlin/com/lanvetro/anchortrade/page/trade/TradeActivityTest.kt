@@ -10,6 +10,7 @@ import com.efsg.emptrade.R
 import com.lanvetro.account.proto.AccountEvent
 import com.lanvetro.anchortrade.Host
 import com.lanvetro.anchortrade.ResourceIds.ViewIds
+import com.lanvetro.anchortrade.StandInTest
 import com.lanvetro.anchortrade.StandInTesting
 import com.lanvetro.anchortrade.StandInTesting.waitUntil
 import com.lanvetro.anchortrade.page.MainActivity
@@ -35,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
 @RunWith(RobolectricTestRunner::class)
-class TradeActivityTest {
+class TradeActivityTest : StandInTest() {
     private lateinit var main: MainActivity
 
     @Before
