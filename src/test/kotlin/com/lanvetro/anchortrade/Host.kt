@@ -14,14 +14,15 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.provider.MediaStore
-import android.support.v7.app.AppCompatActivity
 import android.support.v4.content.FileProvider
+import android.support.v7.app.AppCompatActivity
 import android.view.View
 import android.widget.EditText
 import com.lanvetro.anchortrade.ResourceIds.ViewIds
 import com.lanvetro.anchortrade.StandInTesting.waitUntil
 import com.lanvetro.anchortrade.page.MainActivity
 import com.lanvetro.anchortrade.page.login.LoginActivity
+import com.lanvetro.anchortrade.utils.ApplicationState
 import com.lanvetro.anchortrade.utils.getQuoteLiveData
 import java.io.File
 import java.util.Collections
@@ -37,13 +38,18 @@ import org.robolectric.Shadows.shadowOf
 object Host {
     val app get() = RuntimeEnvironment.getApplication()
 
-    /** Logs in on the login screen as the user would, and returns the main screen it opens. */
-    fun logIn(email: String, password: String = "secret1"): MainActivity {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<EditText>(ViewIds.login_account).setText(email)
-        login.findViewById<EditText>(ViewIds.login_password).setText(password)
-        login.findViewById<View>(ViewIds.confirm_button_login).performClick()
+    /** Logs in on a freshly started app's login screen, and returns the main screen it opens. */
+    fun logIn(email: String): MainActivity {
+        ApplicationState.reset()
+        Robolectric.buildActivity(LoginActivity::class.java).setup().get().logIn(email)
         return started(MainActivity::class.java)
+    }
+
+    /** Types the log-in and confirms it, as the user would. */
+    fun LoginActivity.logIn(email: String, password: String = "secret1") {
+        findViewById<EditText>(ViewIds.login_account).setText(email)
+        findViewById<EditText>(ViewIds.login_password).setText(password)
+        findViewById<View>(ViewIds.confirm_button_login).performClick()
     }
 
     /**

@@ -31,7 +31,6 @@ import com.lanvetro.anchortrade.page.profile.CreditCardActivity
 import com.lanvetro.anchortrade.page.profile.IdentityActivity
 import com.lanvetro.anchortrade.page.profile.PreferenceActivity
 import com.lanvetro.anchortrade.page.register.RegisterBankAccountActivity
-import com.lanvetro.anchortrade.utils.ApplicationState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -50,7 +49,6 @@ class AccountScreensTest : StandInTest() {
     @Before
     fun logIn() {
         val email = StandInTesting.tradingUser()
-        ApplicationState.reset()
         main = Host.logIn(email)
     }
 

@@ -16,7 +16,6 @@ import com.lanvetro.anchortrade.StandInTesting.right
 import com.lanvetro.anchortrade.StandInTesting.waitUntil
 import com.lanvetro.anchortrade.api.APIManager
 import com.lanvetro.anchortrade.model.BankAccount
-import com.lanvetro.anchortrade.utils.ApplicationState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,7 +31,6 @@ class DepositWithdrawTest : StandInTest() {
     @Before
     fun logIn() {
         val email = StandInTesting.tradingUser()
-        ApplicationState.reset()
         Host.logIn(email)
         Host.installCamera()
     }

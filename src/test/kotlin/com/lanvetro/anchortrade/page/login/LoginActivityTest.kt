@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.efsg.emptrade.R
 import com.lanvetro.anchortrade.Host
+import com.lanvetro.anchortrade.Host.logIn
 import com.lanvetro.anchortrade.Host.started
 import com.lanvetro.anchortrade.ResourceIds.ViewIds
 import com.lanvetro.anchortrade.StandInTest
@@ -64,17 +65,11 @@ class LoginActivityTest : StandInTest() {
         assertEquals(email, landing.loadLoginPreference())
     }
 
-    private fun LoginActivity.logIn(email: String, password: String) {
-        findViewById<EditText>(ViewIds.login_account).setText(email)
-        findViewById<EditText>(ViewIds.login_password).setText(password)
-        findViewById<View>(ViewIds.confirm_button_login).performClick()
-    }
-
     @Test
     fun anApprovedUserLogsInToTheMainScreen() {
         val email = StandInTesting.approvedUser()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.logIn(email, "secret1")
+        login.logIn(email)
         started(MainActivity::class.java)
         assertTrue(login.isFinishing)
         assertTrue(SessionHolder.SessionManager.getAccessToken().isNotEmpty())
@@ -96,9 +91,7 @@ class LoginActivityTest : StandInTest() {
     @Test
     fun aFingerprintLogsInWithTheStoredLogin() {
         val email = StandInTesting.approvedUser()
-        val first = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        first.logIn(email, "secret1")
-        started(MainActivity::class.java)
+        Host.logIn(email)
 
         shadowOf(Host.app).grantPermissions(Manifest.permission.USE_FINGERPRINT)
         val fingerprints = Shadow.extract<ShadowFingerprintManager>(Host.app.getSystemService(FingerprintManager::class.java))
@@ -132,7 +125,7 @@ class LoginActivityTest : StandInTest() {
         assertTrue(lock.hasExtra("lockScreen"))
         val token = SessionHolder.SessionManager.getAccessToken()
         val login = Robolectric.buildActivity(LoginActivity::class.java, lock).setup().get()
-        login.logIn(email, "secret1")
+        login.logIn(email)
         waitUntil { login.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
         assertNull(shadowOf(Host.app).nextStartedActivity)

@@ -19,7 +19,6 @@ import com.lanvetro.anchortrade.grpc.TradeGrpcClient
 import com.lanvetro.anchortrade.page.MainActivity
 import com.lanvetro.anchortrade.page.trade.TradeClosedDetailActivity
 import com.lanvetro.anchortrade.page.trade.TradeDetailActivity
-import com.lanvetro.anchortrade.utils.ApplicationState
 import com.lanvetro.anchortrade.utils.toCustomLong
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -36,7 +35,6 @@ class OrdersTest : StandInTest() {
     @Before
     fun logIn() {
         val email = StandInTesting.tradingUser()
-        ApplicationState.reset()
         main = Host.logIn(email)
         Host.waitForQuotes(main)
         admin("quotes", """{"symbol":"XAUUSD","bid":"2000.0","ask":"2000.5","frozen":true}""")

@@ -15,7 +15,6 @@ import com.lanvetro.anchortrade.StandInTesting
 import com.lanvetro.anchortrade.StandInTesting.waitUntil
 import com.lanvetro.anchortrade.page.MainActivity
 import com.lanvetro.anchortrade.page.orderStatus.OrderStatusFragment
-import com.lanvetro.anchortrade.utils.ApplicationState
 import com.lanvetro.anchortrade.utils.formatTicketId
 import com.lanvetro.anchortrade.utils.getClosedTicketsLiveData
 import com.lanvetro.anchortrade.utils.getPendingTicketsLiveData
@@ -42,7 +41,6 @@ class TradeActivityTest : StandInTest() {
     @Before
     fun openThePanel() {
         val email = StandInTesting.tradingUser()
-        ApplicationState.reset()
         main = Host.logIn(email)
         val products = main.findViewById<RecyclerView>(ViewIds.product_list_recyclerview)
         waitUntil { products.childCount > 0 }
