@@ -68,7 +68,7 @@ object FlexHttp {
             "POST flex/users" -> register(c.string("email"), c.string("password"))
             "POST flex/auth/login" -> login(c)
             "POST flex/auth/refresh" -> {
-                val userId = Store.refreshTokens.remove(c.string("refreshToken")) ?: throw HttpError(401, "auth/invalid-token")
+                val userId = Store.refreshTokens[c.string("refreshToken")] ?: throw HttpError(401, "auth/invalid-token")
                 tokens(userId)
             }
             "POST flex/auth/logout" -> {

@@ -7,6 +7,7 @@ import com.lanvetro.anchortrade.data.remote.TicketRemoteDataSource
 import com.lanvetro.anchortrade.page.login.LoginActivity
 import com.lanvetro.anchortrade.utils.ApplicationState
 import com.lanvetro.anchortrade.utils.Logger
+import com.lanvetro.anchortrade.utils.startInternalActivity
 import kotlinx.coroutines.experimental.launch
 
 abstract class SecureAppCompatActivity : BaseAppCompatActivity() {
@@ -22,7 +23,7 @@ abstract class SecureAppCompatActivity : BaseAppCompatActivity() {
             // Launch LoginActivity in "lock mode"
             val i = Intent(this, LoginActivity::class.java)
             i.putExtra("lockScreen", 0)
-            startActivityForResult(i, Logger.lockScreenRequestCode())
+            startInternalActivity(i, Logger.lockScreenRequestCode())
             overridePendingTransition(0, 0)
         } else {
             // Screen becomes active

@@ -18,6 +18,7 @@ import com.lanvetro.anchortrade.grpc.TradeGrpcClient
 import com.lanvetro.anchortrade.model.Account
 import com.lanvetro.anchortrade.page.MainActivity
 import com.lanvetro.anchortrade.photo.BaseAppCompatActivity
+import com.lanvetro.anchortrade.utils.ApplicationState
 import com.lanvetro.anchortrade.utils.Either
 import com.lanvetro.anchortrade.utils.loadAuthPreference
 import com.lanvetro.anchortrade.utils.loadLoginPreference
@@ -42,7 +43,7 @@ class LoginActivity : BaseAppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_login)
         val email = findViewById<EditText>(ViewIds.login_account)
-        email.setText(intent.getStringExtra("email") ?: loadLoginPreference())
+        email.setText(intent.getStringExtra("email").orEmpty().ifEmpty { loadLoginPreference() })
         findViewById<View>(ViewIds.confirm_button_login).setOnClickListener {
             val password = findViewById<EditText>(ViewIds.login_password).text.toString()
             if (email.text.isEmpty() || password.isEmpty()) {
@@ -130,7 +131,8 @@ class LoginActivity : BaseAppCompatActivity() {
         if (isLockScreen) {
             setResult(RESULT_OK)
         } else {
-            startActivity(Intent(this@LoginActivity, MainActivity::class.java))
+            ApplicationState.reset()
+            startActivity(Intent(this@LoginActivity, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         }
         finish()
     }

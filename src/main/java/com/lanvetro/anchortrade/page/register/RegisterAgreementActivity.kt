@@ -5,13 +5,13 @@ import android.view.View
 import android.widget.TextView
 import com.efsg.emptrade.R
 import com.lanvetro.anchortrade.ResourceIds.ViewIds
-import com.lanvetro.anchortrade.photo.BaseAppCompatActivity
+import com.lanvetro.anchortrade.photo.SecureAppCompatActivity
 
 /**
  * The client agreement of the company in the "company" extra (EFI or EBL); accepting it goes back
  * to the registration.
  */
-class RegisterAgreementActivity : BaseAppCompatActivity() {
+class RegisterAgreementActivity : SecureAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_register_agreement)

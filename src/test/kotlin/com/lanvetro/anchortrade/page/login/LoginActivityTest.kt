@@ -123,13 +123,17 @@ class LoginActivityTest : StandInTest() {
         controller.pause().stop().restart().resume()
         val lock = Host.startedIntent(LoginActivity::class.java)
         assertTrue(lock.hasExtra("lockScreen"))
+        controller.pause().stop()
         val token = SessionHolder.SessionManager.getAccessToken()
         val login = Robolectric.buildActivity(LoginActivity::class.java, lock).setup().get()
         login.logIn(email)
         waitUntil { login.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
-        assertNull(shadowOf(Host.app).nextStartedActivity)
+        // the locked screen comes back with the result, and no second lock screen follows
+        controller.restart()
         shadowOf(screen).receiveResult(lock, Activity.RESULT_OK, null)
+        controller.resume()
+        assertNull(shadowOf(Host.app).nextStartedActivity)
         waitUntil { SessionHolder.SessionManager.getAccessToken() != token }
         assertTrue(!screen.isFinishing)
     }
