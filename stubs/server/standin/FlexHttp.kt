@@ -247,6 +247,7 @@ object FlexHttp {
             Store.Record(Store.nextId("R"), "withdrawal", "USD", amount, amount, System.currentTimeMillis(), reference())
                 .also { it.approved = true; a.records.add(it) }
         }
+        TradingCore.balanceChanged(a)
         return mapOf("data" to record(record))
     }
 
@@ -268,10 +269,14 @@ object FlexHttp {
                 account.balance = account.balance.add(record.usd)
             }
         }
+        TradingCore.balanceChanged(account)
         return mapOf<String, Any>()
     }
 
-    /** A trade paid with points: the points for its amount are spent, then the core takes the trade. */
+    /**
+     * A trade paid with points: the points for its amount are spent once the core takes the trade,
+     * and given back if the core rejects it.
+     */
     private fun pointTrade(c: Call, a: Store.Account): Any {
         val info = c.json().getAsJsonObject("tradeInfo")
         val amount = info.get("expiresAt").asLong.decimal()
@@ -281,7 +286,7 @@ object FlexHttp {
             .setCreatedAt(info.get("createdAt").asLong).setUpdatedAt(info.get("updatedAt").asLong)
             .setExpiresAt(info.get("expiresAt").asLong).setClosedAt(info.get("closedAt").asLong).build()
         try {
-            TradingCore.trade(a, TicketRequest.newBuilder().setAccountId(a.id).setTicketSpec(spec).build(), paidWithPoints = true)
+            TradingCore.trade(a, TicketRequest.newBuilder().setAccountId(a.id).setTicketSpec(spec).build(), points)
         } catch (e: io.grpc.StatusRuntimeException) {
             throw HttpError(400, "reward-point/invalid-trade-request")
         }

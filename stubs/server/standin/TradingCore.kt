@@ -3,9 +3,11 @@
 // and the stream of trade updates. Part of the stand-in server (stubs/server), not of the app.
 package standin
 
+import com.google.protobuf.CodedOutputStream
 import com.google.protobuf.Empty
 import com.lanvetro.account.proto.AccountBalances
 import com.lanvetro.account.proto.AccountState
+import com.lanvetro.account.proto.Charge
 import com.lanvetro.account.proto.CloseInfo
 import com.lanvetro.account.proto.Event
 import com.lanvetro.account.proto.OpenInfo
@@ -128,7 +130,7 @@ object TradingCore {
 
     private fun dealingService() = ServerServiceDefinition.builder("alphatrade.DealingService")
         .addMethod(DealingServiceGrpc.getTradeMethod(), unary(DealingServiceGrpc.getTradeMethod()) { request: TicketRequest ->
-            trade(account(), request, paidWithPoints = false)
+            trade(account(), request, points = 0)
             TradeResponse.getDefaultInstance()
         })
         .build()
@@ -146,11 +148,21 @@ object TradingCore {
         account.subscribers.forEach { synchronized(it) { it.onNext(event) } }
     }
 
+    /** Tells the account's subscribers that its balance changed outside a trade. */
+    fun balanceChanged(account: Store.Account) {
+        val charge = Charge.newBuilder().setCurrency("USD").setAmount(synchronized(account) { account.balance.fixed() }).build()
+        // the app's Event has no builder for its balance case: the event is read from its wire form
+        val bytes = ByteArray(CodedOutputStream.computeMessageSize(5, charge))
+        CodedOutputStream.newInstance(bytes).writeMessage(5, charge)
+        publish(account, Event.parser().parseFrom(bytes))
+    }
+
     /**
      * Takes a trade request: refused at once on a closed market or for lack of funds, else pending
-     * until it is dealt a moment later.
+     * until it is dealt a moment later. A trade paid with points gets its points back if rejected.
      */
-    fun trade(account: Store.Account, request: TicketRequest, paidWithPoints: Boolean) {
+    fun trade(account: Store.Account, request: TicketRequest, points: Int) {
+        val paidWithPoints = points > 0
         val spec = request.ticketSpec
         val market = Store.markets[spec.symbol] ?: throw Status.NOT_FOUND.asRuntimeException()
         if (market.closed) throw Status.UNAVAILABLE.withDescription(MARKET_CLOSED).asRuntimeException()
@@ -162,10 +174,10 @@ object TradingCore {
                 .setHeader(timestamp(System.currentTimeMillis())).build().also { account.pending.add(it) }
         }
         publish(account, Event.newBuilder().setRequestPending(pending).build())
-        scheduler.schedule({ deal(account, pending, market, paidWithPoints) }, 300, TimeUnit.MILLISECONDS)
+        scheduler.schedule({ deal(account, pending, market, points) }, 300, TimeUnit.MILLISECONDS)
     }
 
-    private fun deal(account: Store.Account, request: TicketRequest, market: Market, paidWithPoints: Boolean) {
+    private fun deal(account: Store.Account, request: TicketRequest, market: Market, points: Int) {
         val spec = request.ticketSpec
         val quote = market.last()
         val price = if (spec.isSettled) quote.ask else quote.bid
@@ -183,11 +195,15 @@ object TradingCore {
                 .setCreatedAt(request.header).setOpenTime(request.header.millis())
             if (reason != null) {
                 account.closed.add(ticket.setTicketId("RR" + request.tag).setCancelledClosedAt(timestamp(now)).build())
+                if (points > 0) {
+                    account.points += points
+                    account.rewardRecords.add(Store.RewardRecord(points, "adjustment", now))
+                }
                 Event.newBuilder().setRequestRejectedEvent(RequestRejectedEvent.newBuilder().setReason(reason).build()).build()
             } else {
                 ticket.setTicketId("T" + request.tag.drop(1)).setOpenInfo(OpenInfo.newBuilder().setOpenPrice(price)
                     .setQuantity(Rational.newBuilder().setNumerator(spec.expiresAt).setDenominator(Math.abs(spec.updatedAt))))
-                Store.OpenTicket(ticket.build(), paidWithPoints).also { account.open.add(it) }
+                Store.OpenTicket(ticket.build(), points > 0).also { account.open.add(it) }
                 Event.newBuilder().setTicketOpened(ticket.build()).build()
             }
         }

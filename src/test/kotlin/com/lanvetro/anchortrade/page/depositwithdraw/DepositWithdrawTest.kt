@@ -1,5 +1,6 @@
 package com.lanvetro.anchortrade.page.depositwithdraw
 
+import android.support.design.widget.BottomNavigationView
 import android.support.v7.app.AlertDialog
 import android.support.v7.widget.RecyclerView
 import android.view.View
@@ -16,6 +17,7 @@ import com.lanvetro.anchortrade.StandInTesting.right
 import com.lanvetro.anchortrade.StandInTesting.waitUntil
 import com.lanvetro.anchortrade.api.APIManager
 import com.lanvetro.anchortrade.model.BankAccount
+import com.lanvetro.anchortrade.page.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,10 +30,12 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class DepositWithdrawTest : StandInTest() {
+    private lateinit var main: MainActivity
+
     @Before
     fun logIn() {
         val email = StandInTesting.tradingUser()
-        Host.logIn(email)
+        main = Host.logIn(email)
         Host.installCamera()
     }
 
@@ -60,6 +64,8 @@ class DepositWithdrawTest : StandInTest() {
         assertEquals(proof.getString(R.string.dw_processing, proof.getString(R.string.deposit)), depositDone.text(ViewIds.dw_complete_msg))
 
         APIManager.addBankAccount(BankAccount(null, "First Bank", "12345678", null)).get().right()
+        main.findViewById<BottomNavigationView>(ViewIds.navigation_bar).selectedItemId = ViewIds.navigation_account_information
+        Host.waitForQuotes(main)
         val withdraw = open(WithdrawActivity::class.java)
         assertEquals(withdraw.getString(R.string.available_fund_for_dw, "10,000.00"), withdraw.window.decorView.text(ViewIds.available_fund_text_view))
         withdraw.findViewById<View>(ViewIds.confirm_button).performClick()
@@ -71,6 +77,8 @@ class DepositWithdrawTest : StandInTest() {
         withdraw.findViewById<View>(ViewIds.confirm_button).performClick()
         val withdrawDone = started(DepositWithdrawCompleteActivity::class.java).window.decorView
         assertEquals(withdraw.getString(R.string.dw_processing, withdraw.getString(R.string.withdraw)), withdrawDone.text(ViewIds.dw_complete_msg))
+        // the account tab follows the new balance with no other tap
+        waitUntil { main.window.decorView.text(ViewIds.balance_value_text) == "9,900.00" }
 
         val records = open(DepositWithdrawRecordActivity::class.java).findViewById<RecyclerView>(ViewIds.dw_record)
         waitUntil { records.childCount == 3 }
