@@ -3,6 +3,7 @@ package com.lanvetro.anchortrade.page
 import android.os.Looper
 import android.support.design.widget.BottomNavigationView
 import android.support.v7.widget.RecyclerView
+import android.view.View
 import android.widget.TextView
 import com.efsg.emptrade.R
 import com.lanvetro.anchortrade.ResourceIds.ViewIds
@@ -70,6 +71,21 @@ class MainActivityTest : StandInTest() {
         assertFalse(main.isFinishing)
         main.onBackPressed()
         assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun withEqualOnThePickersMoveAlikeWhenThePanelOpensAgain() {
+        waitUntil { products().childCount > 0 }
+        repeat(2) { products().getChildAt(0).performClick() }
+        settle(PanelState.EXPANDED)
+        val left = main.findViewById<RecyclerView>(ViewIds.left_picker)
+        val right = main.findViewById<RecyclerView>(ViewIds.right_picker)
+        waitUntil { left.childCount > 0 && right.childCount > 0 }
+        main.findViewById<View>(ViewIds.equalButton).performClick()
+        val (leftBefore, rightBefore) = left.computeVerticalScrollOffset() to right.computeVerticalScrollOffset()
+        left.scrollBy(0, 2 * left.getChildAt(0).height)
+        assertTrue(left.computeVerticalScrollOffset() > leftBefore)
+        assertEquals(left.computeVerticalScrollOffset() - leftBefore, right.computeVerticalScrollOffset() - rightBefore)
     }
 
     @Test

@@ -404,6 +404,10 @@ class PriceFragment : BaseFragment() {
         mRightTravelled = 0
         // The pickers always start unlinked, with the distance counters cleared.
         mainActivity.findViewById<ToggleButton>(R.id.equalButton).isChecked = false
+        // Each opening replaces the last one's listeners; the caller attaches the snap helpers
+        // again afterwards (MainActivity.attachSnaps).
+        mainActivity.findViewById<RecyclerView>(R.id.left_picker).clearOnScrollListeners()
+        mainActivity.findViewById<RecyclerView>(R.id.right_picker).clearOnScrollListeners()
         mainActivity.findViewById<RecyclerView>(R.id.left_picker).addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
