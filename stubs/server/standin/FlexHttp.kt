@@ -68,8 +68,10 @@ object FlexHttp {
             "POST flex/users" -> register(c.string("email"), c.string("password"))
             "POST flex/auth/login" -> login(c)
             "POST flex/auth/refresh" -> {
-                val userId = Store.refreshTokens[c.string("refreshToken")] ?: throw HttpError(401, "auth/invalid-token")
-                tokens(userId)
+                // a refresh token stays valid until log-out: the same one is handed back
+                val refresh = c.string("refreshToken")
+                val userId = Store.refreshTokens[refresh] ?: throw HttpError(401, "auth/invalid-token")
+                tokens(userId, refresh)
             }
             "POST flex/auth/logout" -> {
                 Store.refreshTokens.remove(c.string("refreshToken"))?.let { id -> Store.accessTokens.values.removeIf { it == id } }
@@ -175,9 +177,8 @@ object FlexHttp {
         return tokens(user.id)
     }
 
-    private fun tokens(userId: String): Any {
+    private fun tokens(userId: String, refresh: String = UUID.randomUUID().toString()): Any {
         val access = UUID.randomUUID().toString()
-        val refresh = UUID.randomUUID().toString()
         Store.accessTokens[access] = userId
         Store.refreshTokens[refresh] = userId
         return mapOf("accessToken" to access, "refreshToken" to refresh)
