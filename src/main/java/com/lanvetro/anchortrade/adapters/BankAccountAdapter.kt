@@ -58,8 +58,8 @@ class BankAccountAdapter(val activity: BankAccountActivity): RecyclerView.Adapte
         itemView.findViewById<TextView>(ViewIds.bank_name).text = bankAccounts[position].bankName
         itemView.findViewById<TextView>(ViewIds.bank_account_number).text =
                 bankAccounts[position].accountNumber?.let { it.toDisplayAccountNumber() }
-        // This makes the label visible when pending is false or null. It never hides it.
-        if (bankAccounts[position].pending != true) itemView.findViewById<TextView>(ViewIds.pending_status).visibility = View.VISIBLE
+        // The label shows when pending is false or null, and is hidden again on a recycled row.
+        itemView.findViewById<TextView>(ViewIds.pending_status).visibility = if (bankAccounts[position].pending != true) View.VISIBLE else View.GONE
 
         itemView.setOnLongClickListener {
 
@@ -72,9 +72,9 @@ class BankAccountAdapter(val activity: BankAccountActivity): RecyclerView.Adapte
                     {
                         launch {
 
-                            // Uses the position from this bind. A null id throws inside the
-                            // coroutine.
-                            val bankAcctId = bankAccounts[position].id!!
+                            // Uses the row's current position, not the one from this bind. A null
+                            // id throws inside the coroutine.
+                            val bankAcctId = bankAccounts[holder.adapterPosition].id!!
                             val deleteTask = APIManager.removeBankAccount(bankAcctId)
 
                             deleteTask.await()

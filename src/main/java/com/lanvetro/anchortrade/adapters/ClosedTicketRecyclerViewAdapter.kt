@@ -293,8 +293,8 @@ class ClosedTicketRecyclerViewAdapter(
                     0
                 }
                 "XAGUSD" -> {
-                    // if contains XAUUSD, then insert into second place
-                    if (symbolList.contains("XAUUSD")) 1 else 0
+                    // if contains XAUUSD, then insert right after it
+                    if (symbolList.contains("XAUUSD")) symbolList.indexOf("XAUUSD") + 1 else 0
                 }
                 "HKGHKD" -> {
                     // insert at the end, but before GMURMB
@@ -379,9 +379,8 @@ class ClosedTicketRecyclerViewAdapter(
 
                     // Actual pnl is pnl plus commission for each closed, non-rejected ticket.
                     allActualPNL += it.closeInfo.pnl + it.closeInfo.commission
-                    // Only XAUUSD and XAGUSD are seeded. A non-rejected ticket of any other symbol
-                    // makes this lookup throw.
-                    val existLot = lotOfEachProducts[it.info.symbol]!!
+                    // Only XAUUSD and XAGUSD are seeded; any other symbol starts from zero.
+                    val existLot = lotOfEachProducts[it.info.symbol] ?: 0f
                     lotOfEachProducts[it.info.symbol] = existLot + it.openInfo.quantity.toFloat()
                     // Potential is the raw expiresAt sum, not scaled, unlike the per-row amount.
                     totalPotential += it.info.expiresAt

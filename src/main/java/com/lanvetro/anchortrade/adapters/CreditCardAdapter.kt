@@ -54,8 +54,8 @@ class CreditCardAdapter(val activity: CreditCardActivity): RecyclerView.Adapter<
         itemView.findViewById<TextView>(ViewIds.bank_name).text = bankAccounts[position].bankName
         itemView.findViewById<TextView>(ViewIds.bank_account_number).text =
                 bankAccounts[position].accountNumber?.let { it.toDisplayAccountNumber() }
-        // This makes the label visible when pending is false or null. It never hides it.
-        if (bankAccounts[position].pending != true) itemView.findViewById<TextView>(ViewIds.pending_status).visibility = View.VISIBLE
+        // The label shows when pending is false or null, and is hidden again on a recycled row.
+        itemView.findViewById<TextView>(ViewIds.pending_status).visibility = if (bankAccounts[position].pending != true) View.VISIBLE else View.GONE
         val customName = bankAccounts[position].bankName
 
         itemView.setOnLongClickListener {

@@ -85,6 +85,8 @@ class DepositWithdrawRecordApater(val application: Application, val activity: Se
 
         holder.mView.apply {
             val context = this.context
+            // A recycled row loses the rejected tint before its own status icon is set.
+            dw_status_icon.clearColorFilter()
             when (getStatus(record)) {
                 DWStatus.PENDING -> {
                     dw_status_icon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_wait_ios))
@@ -185,8 +187,8 @@ class DepositWithdrawRecordApater(val application: Application, val activity: Se
             is Either.Right -> {
                 val earnResponse: DepositWithdrawalRecordsResponse = earn.value
                 activity.onNetworkResume()
-                records.addAll(earnResponse.records)
-                activity.runOnUiThread { notifyDataSetChanged() }
+                // The list is changed on the UI thread, where the RecyclerView reads it.
+                activity.runOnUiThread { records.addAll(earnResponse.records); notifyDataSetChanged() }
             }
         }
     }

@@ -13,6 +13,7 @@ import com.lanvetro.anchortrade.grpc.SessionHolder
 import com.lanvetro.anchortrade.page.MainActivity
 import com.lanvetro.anchortrade.utils.toDisplayString
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 class NumberPickerAdapter(val sign: String, val startingValue: Float,
                           val maximumValue: Float, val step: Float, val symbol: String) : RecyclerView.Adapter<VH>() {
@@ -35,14 +36,16 @@ class NumberPickerAdapter(val sign: String, val startingValue: Float,
         SessionHolder.SessionManager.storeMeasuredHeight(height)
         (holder.mView.context as MainActivity).resizeNumberPicker()
         val view = holder.mView
-        if (options.size <= position) options.add(view) else options[position] = view
+        // options[i] is the view bound at position i, also when positions are bound out of order.
+        while (options.size <= position) options.add(view)
+        options[position] = view
         // Row values rise linearly from startingValue, e.g. start 1, step 0.5 gives 1, 1.5, 2 for
         // positions 0 to 2.
-        val v = startingValue + (step * position)
+        val v = BigDecimal(startingValue.toString()) + BigDecimal(step.toString()) * BigDecimal(position)
         val textView = view.findViewById<TextView>(ResourceIds.ViewIds.picker_value)
-        // Going through the Float's string keeps 0.1 as 0.1 rather than the exact binary expansion
-        // a double constructor would give.
-        textView.text = if (v <= this.maximumValue) "$sign${BigDecimal(v.toString()).toDisplayString(symbol)}" else ""
+        // Going through each Float's string keeps 0.1 as 0.1 rather than the exact binary
+        // expansion a double constructor would give, so the sums are exact decimals.
+        textView.text = if (v <= BigDecimal(maximumValue.toString())) "$sign${v.toDisplayString(symbol)}" else ""
         view.alpha = 0.1F
         // Once position 2 is bound, the first three rows exist and the top three get their
         // highlight.
@@ -56,8 +59,10 @@ class NumberPickerAdapter(val sign: String, val startingValue: Float,
         }
     }
 
-    // Rows past the maximum value are bound with empty text.
-    override fun getItemCount() = ((maximumValue - startingValue) / step).toInt() + 3
+    // Rows past the maximum value are bound with empty text. The count is taken in decimals, so a
+    // step such as 0.1 does not lose the row of the maximum value.
+    override fun getItemCount() = (BigDecimal(maximumValue.toString()) - BigDecimal(startingValue.toString()))
+            .divide(BigDecimal(step.toString()), 0, RoundingMode.DOWN).toInt() + 3
 
     fun refresh(num: Int) {
         // Three consecutive bound rows from num are needed; otherwise nothing changes.

@@ -224,7 +224,7 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
                 }
                 "XAGUSD" -> {
                     value = if (mSymbolList.contains("XAUUSD")) {
-                        1
+                        mSymbolList.indexOf("XAUUSD") + 1
                     } else {
                         0
                     }
@@ -357,8 +357,8 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
         val allQuantity = LinkedHashMap<String, Float>()
         var xauusdCount = 0f
         var xagusdCount = 0f
-        // Pre-seeding fixes the LinkedHashMap order and reports zero for both. The `!!` below
-        // needs each non-pending ticket to carry one of these two symbols.
+        // Pre-seeding fixes the LinkedHashMap order and reports zero for both; any other symbol
+        // starts from zero.
         allQuantity["XAUUSD"] = xauusdCount
         allQuantity["XAGUSD"] = xagusdCount
 
@@ -370,7 +370,7 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
 
                     // No quantity info for pending order
                     if (!it.isPending()) {
-                        allQuantity[it.info.symbol] = allQuantity[it.info.symbol]!! + it.openInfo.quantity.toFloat()
+                        allQuantity[it.info.symbol] = (allQuantity[it.info.symbol] ?: 0f) + it.openInfo.quantity.toFloat()
                         // Sums info.expiresAt, which is also what the rows show as the amount.
                         totalPnl += it.info.expiresAt
                     }

@@ -50,7 +50,9 @@ class ProductRecyclerViewAdapter(
         val activity = holder.mView.context as MainActivity
 
         val view = holder.mView
-        // Later quote updates for this symbol are drawn on the view most recently bound to it.
+        // Later quote updates for this symbol are drawn on the view most recently bound to it; a
+        // recycled view no longer takes the updates of the symbol it showed before.
+        mProductView.values.remove(view)
         mProductView[item] = view
         view.findViewById<TextView>(ViewIds.symbol_product_name_primary).text =
             StringHelper.getProductName(activity, item)
@@ -121,7 +123,7 @@ class ProductRecyclerViewAdapter(
             val position = when (symbol) {
                 "HKGHKD" -> if (mValues.contains("GMURMB")) { mValues.size - 1 } else { mValues.size }
                 "GMURMB" -> mValues.size
-                "XAGUSD" -> if (mValues.contains("XAUUSD")) { 1 } else { 0 }
+                "XAGUSD" -> if (mValues.contains("XAUUSD")) { mValues.indexOf("XAUUSD") + 1 } else { 0 }
                 "XAUUSD" -> 0
                 else -> 0
             }

@@ -114,8 +114,8 @@ class RewardHistoryAdapter(val application: Application,
                 is Either.Right -> {
                     val grantResponse = response.value
                     activity.onNetworkResume()
-                    mValues.addAll(grantResponse.items)
-                    activity.runOnUiThread { notifyDataSetChanged() }
+                    // The list is changed on the UI thread, where the RecyclerView reads it.
+                    activity.runOnUiThread { mValues.addAll(grantResponse.items); notifyDataSetChanged() }
                 }
             }
         }

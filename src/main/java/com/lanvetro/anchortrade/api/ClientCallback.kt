@@ -13,8 +13,9 @@ class ClientCallback(
 
     override fun accept(result: ClientResponse) {
         Logger.log("get Client: ${result.client}")
-        // Stored before the null check below, so a null client is saved, then throws.
-        SessionHolder.SessionManager.client = result.client
-        emitter.complete(right(result.client!!))
+        // A null client throws here, before it is stored, and the error subscriber reports it.
+        val client = result.client!!
+        SessionHolder.SessionManager.client = client
+        emitter.complete(right(client))
     }
 }

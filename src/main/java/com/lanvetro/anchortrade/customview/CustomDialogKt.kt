@@ -86,7 +86,7 @@ fun AppCompatActivity.CustomDialogWithOneEdittext(titleText: String,
 
         // Any non-null value, false included, switches the field to email input.
         if (email != null) {
-            dialog.findViewById<EditText>(text_input).inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            dialog.findViewById<EditText>(text_input).inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
         }
     }
 }

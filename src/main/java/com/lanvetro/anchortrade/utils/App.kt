@@ -79,9 +79,9 @@ class App : Application() {
             }
         }else{
             when {
-                // "zh_CN_#Hans" contains an 's' and maps to SC; "zh_HK_#Hant" has none and maps to
-                // TC.
-                locale.toString().contains('s') -> Language.SC
+                // "zh_CN_#Hans" has the simplified script and maps to SC; "zh_HK_#Hant" and any
+                // other long form map to TC.
+                locale.toString().contains("#Hans") -> Language.SC
                 else -> Language.TC
             }
         }

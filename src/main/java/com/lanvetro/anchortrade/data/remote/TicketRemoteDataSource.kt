@@ -25,7 +25,8 @@ import kotlinx.coroutines.experimental.launch
 object TicketRemoteDataSource : TicketDataSource {
 
     lateinit var tradeUpdateCallBack: () -> Unit
-    lateinit var tradeActivityCallBack: () -> Unit
+    // Does nothing until a trade screen sets it, so a pending event before any trade is harmless.
+    var tradeActivityCallBack: () -> Unit = {}
 
     // a local cache for the latest closed order value
     private val closedOrderListLocal = MutableLiveData<List<Ticket>>()
