@@ -45,6 +45,11 @@ object Host {
         return started(MainActivity::class.java)
     }
 
+    /** A finger's tap: like the touch screen, it reaches a view only while the view is enabled. */
+    fun tap(view: View) {
+        if (view.isEnabled) view.performClick()
+    }
+
     /** Types the log-in and confirms it, as the user would. */
     fun LoginActivity.logIn(email: String, password: String = "secret1") {
         findViewById<EditText>(ViewIds.login_account).setText(email)

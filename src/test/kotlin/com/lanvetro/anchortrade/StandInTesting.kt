@@ -70,6 +70,12 @@ object StandInTesting {
         }
     }
 
+    /** Runs the main looper, its clock moving with the real one, for the given time. */
+    fun idle(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        waitUntil { System.currentTimeMillis() >= end }
+    }
+
     fun <T> Deferred<T>.get(): T {
         waitUntil { isCompleted }
         return getCompleted()

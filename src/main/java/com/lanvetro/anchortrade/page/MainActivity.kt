@@ -260,9 +260,9 @@ class MainActivity : SecureAppCompatActivity() {
     }
 
     /**
-     * Returns true only when the fragment was already visible, so the callers refresh data only
-     * when the user taps the tab that is already showing. It returns false after it has had to
-     * show or add the fragment.
+     * Returns true only when the fragment was already visible. It returns false after it has had
+     * to show or add the fragment, and the callers then refresh the tab the user switched to; a
+     * tab still being added takes the refresh as it is attached.
      */
     private fun showOrAddFragment(fragment: Fragment): Boolean {
         if (!fragment.isVisible) {

@@ -15,7 +15,7 @@ import com.lanvetro.anchortrade.photo.BaseFragment
 import app.remote.NewsRemoteDataSource
 import com.lanvetro.anchortrade.page.MainActivity
 import com.lanvetro.anchortrade.utils.App
-import kotlinx.coroutines.experimental.launch
+import com.lanvetro.anchortrade.utils.launchUI
 
 class GeneralInformationFragment : BaseFragment() {
 
@@ -76,16 +76,16 @@ class GeneralInformationFragment : BaseFragment() {
         // Pull to refresh: fetch the news in the background, then redisplay them on the UI thread
         view.findViewById<SwipeRefreshLayout>(ResourceIds.ViewIds.swipe_container_general_information)
             .setOnRefreshListener {
-                // The fetch runs in a coroutine. The list is rebuilt and the spinner stopped only
-                // after fetchNews returns, back on the UI thread.
-                launch {
-                    this@GeneralInformationFragment.view!!.findViewById<SwipeRefreshLayout>(ResourceIds.ViewIds.swipe_container_general_information).isRefreshing =
+                // The fetch runs in a coroutine on the UI thread. The list is rebuilt and the
+                // spinner stopped only after fetchNews returns, if the page is still there.
+                launchUI {
+                    this@GeneralInformationFragment.view?.findViewById<SwipeRefreshLayout>(ResourceIds.ViewIds.swipe_container_general_information)?.isRefreshing =
                         true
                     val app = mainActivity.applicationContext as App
                     NewsRemoteDataSource.fetchNews(app)
-                    activity!!.runOnUiThread {
+                    activity?.runOnUiThread {
                         getNewsAndDisplay()
-                        this@GeneralInformationFragment.view!!.findViewById<SwipeRefreshLayout>(ResourceIds.ViewIds.swipe_container_general_information).isRefreshing =
+                        this@GeneralInformationFragment.view?.findViewById<SwipeRefreshLayout>(ResourceIds.ViewIds.swipe_container_general_information)?.isRefreshing =
                             false
                     }
                 }

@@ -151,7 +151,7 @@ class PriceFragment : BaseFragment() {
     private fun switchToPoint() {
         mainActivity.findViewById<EditText>(R.id.trade_amount_value_text_view).setText(
             Math.max(
-                BigDecimal(mainActivity.findViewById<EditText>(R.id.trade_amount_value_text_view).text.toString()).toInt(),
+                (mainActivity.findViewById<EditText>(R.id.trade_amount_value_text_view).text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO).toInt(),
                 200
             ).toString())
         mainActivity.findViewById<TextView>(R.id.trade_amount_text_text_view).text =
@@ -810,7 +810,8 @@ class PriceFragment : BaseFragment() {
             }
         }
 
-        launch {
+        // On the UI thread, where the live quotes change the same chart data.
+        launchUI {
             addCandleHistoryToGraph()
         }
     }
@@ -842,7 +843,7 @@ class PriceFragment : BaseFragment() {
         // The blur view is brought to the front so it draws above its siblings.
         mainActivity.findViewById<BlurView>(R.id.blurView).bringToFront()
         mainActivity.findViewById<BlurView>(R.id.blurView)
-            .setupWith(mainActivity.findViewById<BlurView>(R.id.blurView))
+            .setupWith(mainActivity.window.decorView.findViewById<ViewGroup>(android.R.id.content))
             .setFrameClearDrawable(windowBackground)
             .setBlurAlgorithm(RenderScriptBlur(mainActivity))
             .setBlurRadius(20f)

@@ -90,6 +90,8 @@ class TradeActivity : SecureAppCompatActivity() {
         submit_btn.setOnClickListener {
             // When no one is logged in, tapping submit does nothing.
             if (SessionHolder.isLoggedIn()) {
+                // One request per tap: the button is off until the request has failed.
+                submit_btn.isEnabled = false
                 val ticketReq = TicketRequest.newBuilder()
                         .setAccountId(SessionHolder.getAccount()?.id)
                         .setTicketSpec(mTicketRequest.build())
@@ -116,6 +118,7 @@ class TradeActivity : SecureAppCompatActivity() {
                                 } else {
                                     onButtonResume(getString(R.string.trade_error_insufficient_point))
                                 }
+                                runOnUiThread { submit_btn.isEnabled = true }
                             }
                             is Either.Right -> {
                                 result.value
@@ -174,6 +177,7 @@ class TradeActivity : SecureAppCompatActivity() {
                                     } catch (e: Exception) {
                                         onButtonResume(getString(R.string.trade_not_allowed))
                                     }
+                                    runOnUiThread { submit_btn.isEnabled = true }
                                 }
                             }
                         }
@@ -211,6 +215,8 @@ class TradeActivity : SecureAppCompatActivity() {
         // The LiveData is looked up again by the same symbol to detach the observer added in
         // onCreate.
         getQuoteLiveData(mSymbol).removeObserver(quoteObserver)
+        // A screen closed before its time is up is not finished again by the timer.
+        countDownTimer.cancel()
         super.onDestroy()
     }
 

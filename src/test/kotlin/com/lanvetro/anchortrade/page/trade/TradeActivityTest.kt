@@ -8,11 +8,14 @@ import android.widget.EditText
 import android.widget.TextView
 import com.efsg.emptrade.R
 import com.lanvetro.account.proto.AccountEvent
+import com.lanvetro.admin.AccountRequest
 import com.lanvetro.anchortrade.Host
 import com.lanvetro.anchortrade.ResourceIds.ViewIds
 import com.lanvetro.anchortrade.StandInTest
 import com.lanvetro.anchortrade.StandInTesting
+import com.lanvetro.anchortrade.StandInTesting.right
 import com.lanvetro.anchortrade.StandInTesting.waitUntil
+import com.lanvetro.anchortrade.grpc.TradeGrpcClient
 import com.lanvetro.anchortrade.page.MainActivity
 import com.lanvetro.anchortrade.page.orderStatus.OrderStatusFragment
 import com.lanvetro.anchortrade.utils.formatTicketId
@@ -27,6 +30,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import kotlinx.coroutines.experimental.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -60,13 +64,18 @@ class TradeActivityTest : StandInTest() {
         val trade = Robolectric.buildActivity(TradeActivity::class.java, request).setup().get()
         waitUntil { trade.findViewById<TextView>(ViewIds.trade_price_value_text).text.isNotEmpty() }
         assertEquals("100.00 USD", trade.findViewById<TextView>(ViewIds.trading_amount_value_text).text.toString())
-        trade.findViewById<View>(ViewIds.submit_btn).performClick()
+        // a quick second tap sends no second trade
+        repeat(2) { Host.tap(trade.findViewById(ViewIds.submit_btn)) }
         waitUntil { trade.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(trade).resultCode)
 
         val opening = main.getPendingTicketsLiveData()
         waitUntil { opening.value.orEmpty().any { it.ticketId.startsWith("T") } }
-        val ticket = opening.value!!.single { it.ticketId.startsWith("T") }
+        val ticket = opening.value!!.first { it.ticketId.startsWith("T") }
+        // the one trade, open or already closed at its stop loss or target
+        StandInTesting.idle(1500)
+        val history = runBlocking { TradeGrpcClient.fetchTradeHistory(AccountRequest.newBuilder().setAccountId(ticket.accountId).build()) }
+        assertEquals(1, (opening.value.orEmpty() + history.right()).count { it.ticketId.startsWith("T") })
         assertEquals("XAUUSD", ticket.info.symbol)
         assertEquals(0, BigDecimal("100").compareTo(ticket.info.expiresAt.toBD()))
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, null)
@@ -75,8 +84,11 @@ class TradeActivityTest : StandInTest() {
 
     @Test
     fun aPointsTradeBeyondThePointsIsRefused() {
+        // with the amount cleared, the switch to points starts from the least trade
+        main.findViewById<EditText>(ViewIds.trade_amount_value_text_view).setText("")
         main.findViewById<View>(ViewIds.use_money_or_point).performClick()
         assertEquals(main.getString(R.string.use_fund), main.findViewById<TextView>(ViewIds.use_money_or_point).text.toString())
+        assertEquals("200", main.findViewById<EditText>(ViewIds.trade_amount_value_text_view).text.toString())
         submit("600")
         waitUntil { ShadowToast.getTextOfLatestToast() == main.getString(R.string.trade_error_insufficient_point) }
         assertTrue(shadowOf(Host.app).nextStartedActivity == null)
