@@ -184,6 +184,8 @@ abstract class ProfilePhotoActivity : LocalizationActivity() {
                 // throws and the caller gets null.
                 resizedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
             } catch (e: Exception) {
+                // A picture that could not be written is no picture; the temp image is kept.
+                return null
             } finally {
                 try {
                     out?.close()

@@ -10,9 +10,11 @@ class ConfirmClickListener(
     private val netUSD: Long) : View.OnClickListener {
     /**
      * Each tap launches its own coroutine with a fresh SubmitWithdrawalCoroutine, running the
-     * whole check-and-submit flow.
+     * whole check-and-submit flow. The button is off until that flow has ended, so a second tap
+     * cannot send a second request.
      */
     override fun onClick(v: View?) {
+        v?.isEnabled = false
         launch {
 
             val withdrawalRequest =
@@ -22,6 +24,7 @@ class ConfirmClickListener(
                     netUSD
                 )
             withdrawalRequest.run()
+            activity.runOnUiThread { v?.isEnabled = true }
         }
     }
 }

@@ -27,15 +27,14 @@ class CreditCardPromptActivity : SecureAppCompatActivity() {
 
                 val amount = findViewById<TextInputEditText>(ViewIds.credit_card_amount)
 
-                if (amount.text!!.isNotEmpty()) {
+                if (amount.text.toString().toBigDecimalOrNull() != null) {
                     onButtonResume("")
 
                     val i = Intent(applicationContext, CreditCardPaymentActivity::class.java)
-                    // The "amt" extra is the whole-number part of the entered amount times 100,
-                    // e.g. "50" sends 5000.
+                    // The "amt" extra is the entered amount in cents, e.g. "50.25" sends 5025.
                     i.putExtra(
                             "amt",
-                            (findViewById<TextInputEditText>(ViewIds.credit_card_amount).text.toString().toBigDecimal().toInt() * 100)
+                            (findViewById<TextInputEditText>(ViewIds.credit_card_amount).text.toString().toBigDecimal().movePointRight(2).toInt())
                     )
                     startActivity(i)
                 } else {

@@ -40,9 +40,9 @@ class SubmitWithdrawalCoroutine(
 
         //      check amount entered
         val input = activity.findViewById<TextInputEditText>(id.withdrawal_amount)
-        // Only emptiness is checked. BigDecimal throws NumberFormatException on text it cannot
-        // parse.
-        if (input.text.toString().isNotEmpty()) {
+        // Empty text, text that is not a number and an amount of zero or less all count as no
+        // amount.
+        if ((input.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO).signum() > 0) {
 
             val decimal = BigDecimal(
                 activity.findViewById<TextInputEditText>(id.withdrawal_amount)

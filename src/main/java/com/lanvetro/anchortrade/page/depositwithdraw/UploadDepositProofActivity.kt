@@ -49,7 +49,8 @@ class UploadDepositProofActivity : SecureAppCompatActivity() {
                     return@launch
                 }
                 val depositAmount = deposit_amount
-                if (depositAmount.text.toString().isEmpty()) {
+                // Text that is not a number, such as a lone ".", counts as no amount.
+                if (depositAmount.text.toString().toBigDecimalOrNull() == null) {
                     onButtonResume(getString(R.string.please_insert_amount))
                     return@launch
                 }

@@ -31,9 +31,9 @@ class LoginActivityApprovalListener(private val accounts: List<Account>,
             if (approved.element) {
                 activity.completeLogin(email)
             } else {
-                // reference is null when there is no reference number.
+                // reference is empty when there is no reference number.
                 val reference = SessionHolder.getAccount()
-                    ?.accountReferenceNumber?.getAccountReferenceNumber()
+                    ?.accountReferenceNumber?.getAccountReferenceNumber() ?: ""
                 val message = activity.getString(R.string.api_error_account_waiting_for_approval, reference)
                 activity.onButtonResume(message)
                 activity.dismissDialog(activity.loadingDialog)

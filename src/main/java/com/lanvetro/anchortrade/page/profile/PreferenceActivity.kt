@@ -108,13 +108,14 @@ class PreferenceActivity : SecureAppCompatActivity() {
             when (APIManager.changePhoneNumber(oldPhone, newPhone).await()) {
                 is Either.Right -> {
                     launch {
+                        val oldMobile = SessionHolder.userInfo?.contactInfo?.mobile
                         APIManager.getUserProfile().await()
                         runOnUiThread { refreshPreferences() }
 
-                        // Compares against the mobile held in SessionHolder once getUserProfile
-                        // has returned. The saved login is replaced only when auto-login is on and
-                        // it matched that number.
-                        if (loadAutoLoginPreference() && (loadLoginPreference() == SessionHolder.userInfo?.contactInfo?.mobile)) {
+                        // Compares against the mobile held in SessionHolder before getUserProfile
+                        // stored the new one. The saved login is replaced only when auto-login is
+                        // on and it matched that number.
+                        if (loadAutoLoginPreference() && (loadLoginPreference() == oldMobile)) {
                             saveLoginPreference(newPhone)
                         }
 

@@ -142,13 +142,13 @@ class RegisterIdentityActivity : BaseAppCompatActivity() {
                         identity.supportingDocuments =
                             listOf(frontDocument.data.id, backDocument.data.id)
                         // The identity is submitted before the address info, and each call is
-                        // awaited before the next one starts.
-                        APIManager.submitIdentity(identity).await()
+                        // awaited before the next one starts; a refused one ends the coroutine.
+                        if (APIManager.submitIdentity(identity).await() is Either.Failure) return@launch onButtonResume(getString(R.string.api_error_server_connect_fail))
 
                         // Step 4.2
                         val addressInfo = Address.create()
                         addressInfo.addressProofDocumentIDs = listOf(frontDocument.data.id)
-                        APIManager.submitAddressInfo(addressInfo).await()
+                        if (APIManager.submitAddressInfo(addressInfo).await() is Either.Failure) return@launch onButtonResume(getString(R.string.api_error_server_connect_fail))
 
                         // Step 5: Get user profile
                         APIManager.getUserProfile().await()
@@ -189,14 +189,14 @@ class RegisterIdentityActivity : BaseAppCompatActivity() {
                         // Step 4.1
                         identity.supportingDocuments =
                             listOf(frontDocument.data.id)
-                        APIManager.submitIdentity(identity).await()
+                        if (APIManager.submitIdentity(identity).await() is Either.Failure) return@launch onButtonResume(getString(R.string.api_error_server_connect_fail))
 
                         // Step 4.2
                         val addressInfo = Address.create()
                         // For HKID and PASSPORT, the address info refers to the separately
                         // uploaded address photo.
                         addressInfo.addressProofDocumentIDs = listOf(addressDocument.data.id)
-                        APIManager.submitAddressInfo(addressInfo).await()
+                        if (APIManager.submitAddressInfo(addressInfo).await() is Either.Failure) return@launch onButtonResume(getString(R.string.api_error_server_connect_fail))
 
                         // Step 5: Get user profile
                         APIManager.getUserProfile().await()
@@ -233,12 +233,12 @@ class RegisterIdentityActivity : BaseAppCompatActivity() {
                         // Step 4.1
                         identity.supportingDocuments =
                             listOf(frontDocument.data.id)
-                        APIManager.submitIdentity(identity).await()
+                        if (APIManager.submitIdentity(identity).await() is Either.Failure) return@launch onButtonResume(getString(R.string.api_error_server_connect_fail))
 
                         // Step 4.2
                         val addressInfo = Address.create()
                         addressInfo.addressProofDocumentIDs = listOf(addressDocument.data.id)
-                        APIManager.submitAddressInfo(addressInfo).await()
+                        if (APIManager.submitAddressInfo(addressInfo).await() is Either.Failure) return@launch onButtonResume(getString(R.string.api_error_server_connect_fail))
 
                         // Step 5: Get user profile
                         APIManager.getUserProfile().await()
@@ -341,8 +341,6 @@ class RegisterIdentityActivity : BaseAppCompatActivity() {
                 findViewById<ImageView>(RID.address_image).visibility = View.VISIBLE
                 findViewById<ImageView>(RID.address_image).setImageBitmap(bitmap)
                 hasImportedAddress = true
-            } else {
-                super.onActivityResult(requestCode, resultCode, data)
             }
         }
     }

@@ -215,7 +215,7 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
                     }
                     identity.supportingDocuments = images
 
-                    APIManager.submitIdentity(identity).await()
+                    if (APIManager.submitIdentity(identity).await() is Either.Failure) return@launch onButtonResume(getString(R.string.api_error_server_connect_fail))
 
                     APIManager.getAccountStatus().await()
                     setResult(Activity.RESULT_OK);
@@ -368,8 +368,6 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
                 document_back_image_add.visibility = View.INVISIBLE
                 document_back_image.setImageBitmap(capturedBitmap)
                 hasImportedBackImage = true;
-            } else {
-                super.onActivityResult(requestCode, resultCode, data)
             }
         }
     }
@@ -379,7 +377,7 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
             // Accepts one or two letters, six digits and a bracketed digit or A, e.g.
             // "A123456(7)". The text is checked before trimming, so surrounding spaces fail here
             // even though they are trimmed later.
-            IdentityDocumentType.HKID -> Pattern.compile("^[a-z,A-Z]{1,2}\\d{6}\\([\\d|A]\\)$").matcher(id).matches()
+            IdentityDocumentType.HKID -> Pattern.compile("^[a-zA-Z]{1,2}\\d{6}\\([\\dA]\\)$").matcher(id).matches()
             IdentityDocumentType.PRCRIC -> true
             IdentityDocumentType.PASSPORT -> true
         }

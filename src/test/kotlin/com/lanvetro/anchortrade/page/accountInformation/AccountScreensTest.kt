@@ -31,6 +31,9 @@ import com.lanvetro.anchortrade.page.profile.CreditCardActivity
 import com.lanvetro.anchortrade.page.profile.IdentityActivity
 import com.lanvetro.anchortrade.page.profile.PreferenceActivity
 import com.lanvetro.anchortrade.page.register.RegisterBankAccountActivity
+import com.lanvetro.anchortrade.utils.loadLoginPreference
+import com.lanvetro.anchortrade.utils.saveAuthLoginTokenPreference
+import com.lanvetro.anchortrade.utils.saveLoginPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -150,5 +153,21 @@ class AccountScreensTest : StandInTest() {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { preference.findViewById<TextView>(ViewIds.email_text_view).text.toString() == email }
         assertEquals(email, APIManager.getTraderUser().get().right().email)
+    }
+
+    @Test
+    fun aMobileChangeMovesTheAutoLoginToTheNewNumber() {
+        val (old, new) = listOf("5", "6").map { it + System.nanoTime().toString().takeLast(7) }
+        APIManager.changePhoneNumber("852", old).get().right()
+        APIManager.getUserProfile().get().right()
+        val preference = open(PreferenceActivity::class.java)
+        preference.saveLoginPreference(old)
+        preference.saveAuthLoginTokenPreference(true)
+        preference.findViewById<View>(ViewIds.phone_text_view).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<EditText>(ViewIds.text_input).setText(new)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil { preference.loadLoginPreference() == new }
     }
 }

@@ -58,6 +58,11 @@ class DepositWithdrawTest : StandInTest() {
         Host.takePhoto(proof)
         proof.findViewById<View>(ViewIds.confirm_button).performClick()
         toasted(proof.getString(R.string.please_insert_amount))
+        // a lone decimal point is no amount either
+        ShadowToast.reset()
+        proof.findViewById<EditText>(ViewIds.deposit_amount).setText(".")
+        proof.findViewById<View>(ViewIds.confirm_button).performClick()
+        toasted(proof.getString(R.string.please_insert_amount))
         proof.findViewById<EditText>(ViewIds.deposit_amount).setText("780")
         proof.findViewById<View>(ViewIds.confirm_button).performClick()
         val depositDone = started(DepositWithdrawCompleteActivity::class.java).window.decorView
@@ -74,7 +79,8 @@ class DepositWithdrawTest : StandInTest() {
         waitUntil { banks.childCount == 1 }
         banks.getChildAt(0).findViewById<View>(ViewIds.bank_option).performClick()
         withdraw.findViewById<EditText>(ViewIds.withdrawal_amount).setText("100")
-        withdraw.findViewById<View>(ViewIds.confirm_button).performClick()
+        // a quick second tap sends no second withdrawal
+        repeat(2) { Host.tap(withdraw.findViewById(ViewIds.confirm_button)) }
         val withdrawDone = started(DepositWithdrawCompleteActivity::class.java).window.decorView
         assertEquals(withdraw.getString(R.string.dw_processing, withdraw.getString(R.string.withdraw)), withdrawDone.text(ViewIds.dw_complete_msg))
         // the account tab follows the new balance with no other tap
