@@ -40,8 +40,6 @@ import kotlinx.coroutines.experimental.launch
  * The trading core over gRPC, with the core token of the session on every call.
  */
 object TradeGrpcClient {
-    val instance get() = this
-
     private val channel: ManagedChannel by lazy {
         OkHttpChannelBuilder.forAddress(ServerSettings.coreHost, ServerSettings.corePort).usePlaintext().build()
     }

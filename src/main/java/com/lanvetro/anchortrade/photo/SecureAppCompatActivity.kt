@@ -2,6 +2,7 @@ package com.lanvetro.anchortrade.photo
 
 import android.content.Intent
 import com.lanvetro.anchortrade.grpc.SessionHolder
+import com.lanvetro.anchortrade.grpc.TradeGrpcClient
 import com.lanvetro.anchortrade.data.remote.PositionCloser
 import com.lanvetro.anchortrade.data.remote.TicketRemoteDataSource
 import com.lanvetro.anchortrade.page.login.LoginActivity
@@ -58,7 +59,7 @@ abstract class SecureAppCompatActivity : BaseAppCompatActivity() {
         if (resultCode == RESULT_OK) {
             Logger.log("Confirm device credentials successful.")
 
-            com.lanvetro.anchortrade.grpc.TradeGrpcClient.instance.refreshCoreTokens()
+            TradeGrpcClient.refreshCoreTokens()
 
             SessionHolder.getAccount()?.let {
                 TicketRemoteDataSource.tradeUpdateCallBack()

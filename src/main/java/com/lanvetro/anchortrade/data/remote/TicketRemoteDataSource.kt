@@ -138,8 +138,7 @@ object TicketRemoteDataSource : TicketDataSource {
                 tradeHistoryRequestBuilder.endTime = effectiveEnd.timeInMillis
             }
         }
-        val result = TradeGrpcClient.instance
-            .fetchTradeHistory(tradeHistoryRequestBuilder.build())
+        val result = TradeGrpcClient.fetchTradeHistory(tradeHistoryRequestBuilder.build())
 
         when (result) {
             is Either.Failure -> {
@@ -163,7 +162,7 @@ object TicketRemoteDataSource : TicketDataSource {
     suspend fun listenToTradeUpdate(context: Activity) {
         // The subscription is kept as a callback so it can be invoked again to resubscribe.
         tradeUpdateCallBack = {
-            TradeGrpcClient.instance.getTradeUpdate { tradeEvent ->
+            TradeGrpcClient.getTradeUpdate { tradeEvent ->
                 launch {
                     // Each event is handled in its own coroutine, so handlers for consecutive
                     // events can overlap.
@@ -214,7 +213,7 @@ object TicketRemoteDataSource : TicketDataSource {
                     }
 
                     // refresh the account state and pending orders
-                    TradeGrpcClient.instance.fetchAccountStateAndPendingOrders()
+                    TradeGrpcClient.fetchAccountStateAndPendingOrders()
 
                 }
             }
