@@ -132,8 +132,9 @@ public final class AccountEvent extends GeneratedMessageLite<AccountEvent, Accou
 
     @Override
     public int getSerializedSize() {
-        // The size is kept in c and reused while c is not -1. The tests below must match those in
-        // a(output) field for field, or the reported size will differ from the bytes written.
+        // The size is kept in memoizedSerializedSize and reused while it is not -1. The tests below
+        // must match those in writeTo field for field, or the reported size will differ from the
+        // bytes written.
         int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
@@ -278,72 +279,72 @@ public final class AccountEvent extends GeneratedMessageLite<AccountEvent, Accou
         }
 
         public String getSymbol() {
-            return ((AccountEvent) this.instance).getSymbol();
+            return instance.getSymbol();
         }
 
         public Builder setSymbol(String value) {
             copyOnWrite();
-            ((AccountEvent) this.instance).setSymbol(value);
+            instance.setSymbol(value);
             return this;
         }
 
         public String getOrderId() {
-            return ((AccountEvent) this.instance).getOrderId();
+            return instance.getOrderId();
         }
 
         public Builder setOrderId(String value) {
             copyOnWrite();
-            ((AccountEvent) this.instance).setOrderId(value);
+            instance.setOrderId(value);
             return this;
         }
 
         public boolean isSettled() {
-            return ((AccountEvent) this.instance).isSettled();
+            return instance.isSettled();
         }
 
         public Builder setSettled(boolean value) {
             copyOnWrite();
-            ((AccountEvent) this.instance).setSettled(value);
+            instance.setSettled(value);
             return this;
         }
 
         public long getCreatedAt() {
-            return ((AccountEvent) this.instance).getCreatedAt();
+            return instance.getCreatedAt();
         }
 
         public Builder setCreatedAt(long value) {
             copyOnWrite();
-            ((AccountEvent) this.instance).setCreatedAt(value);
+            instance.setCreatedAt(value);
             return this;
         }
 
         public long getUpdatedAt() {
-            return ((AccountEvent) this.instance).getUpdatedAt();
+            return instance.getUpdatedAt();
         }
 
         public Builder setUpdatedAt(long value) {
             copyOnWrite();
-            ((AccountEvent) this.instance).setUpdatedAt(value);
+            instance.setUpdatedAt(value);
             return this;
         }
 
         public long getExpiresAt() {
-            return ((AccountEvent) this.instance).getExpiresAt();
+            return instance.getExpiresAt();
         }
 
         public Builder setExpiresAt(long value) {
             copyOnWrite();
-            ((AccountEvent) this.instance).setExpiresAt(value);
+            instance.setExpiresAt(value);
             return this;
         }
 
         public long getClosedAt() {
-            return ((AccountEvent) this.instance).getClosedAt();
+            return instance.getClosedAt();
         }
 
         public Builder setClosedAt(long value) {
             copyOnWrite();
-            ((AccountEvent) this.instance).setClosedAt(value);
+            instance.setClosedAt(value);
             return this;
         }
     }

@@ -525,8 +525,7 @@ public  final class Charge extends
       // Every setter copies the instance first if it is still shared, so the default and messages
       // already built stay unchanged.
       copyOnWrite();
-      ((Charge) this.instance)
-        .setAmount(value);
+      instance.setAmount(value);
       return this;
     }
 
@@ -538,8 +537,7 @@ public  final class Charge extends
       // A null value throws NullPointerException from the instance setter after the copy has been
       // made.
       copyOnWrite();
-      ((Charge) this.instance)
-        .setCurrency(value);
+      instance.setCurrency(value);
       return this;
     }
 
@@ -550,8 +548,7 @@ public  final class Charge extends
      */
     public Builder setMoney(com.google.protobuf.Timestamp value) {
       copyOnWrite();
-      ((Charge) this.instance)
-        .setMoney(value);
+      instance.setMoney(value);
       return this;
     }
 
@@ -560,8 +557,7 @@ public  final class Charge extends
      */
     public Builder setType(FeeType value) {
       copyOnWrite();
-      ((Charge) this.instance)
-        .setType(value);
+      instance.setType(value);
       return this;
     }
 
@@ -575,8 +571,7 @@ public  final class Charge extends
     public Builder setReference(
         String value) {
       copyOnWrite();
-      ((Charge) this.instance)
-        .setReference(value);
+      instance.setReference(value);
       return this;
     }
 
@@ -590,8 +585,7 @@ public  final class Charge extends
     public Builder setSource(
         String value) {
       copyOnWrite();
-      ((Charge) this.instance)
-        .setSource(value);
+      instance.setSource(value);
       return this;
     }
   }

@@ -14,7 +14,7 @@ public final class TicketRequest extends
   private String accountId_ = "";
   private com.google.protobuf.Timestamp header_;
   // Oneof request body; its field number is kept in requestCase_.
-  private Object payload;
+  private Object request_;
   private int requestCase_ = 0;
   private double price_;
   private String tag_ = "";
@@ -104,20 +104,20 @@ public final class TicketRequest extends
    * AccountEvent even if another member is set.
    */
   public AccountEvent getTicketSpec() {
-    return this.requestCase_ == 4 ? (AccountEvent) this.payload
+    return this.requestCase_ == 4 ? (AccountEvent) this.request_
         : AccountEvent.getDefaultInstance();
   }
 
   /**
-   * Overwrites whatever member the oneof held before. Payload and case number are set together so
-   * the casts in writeTo() and getSerializedSize() stay valid.
+   * Overwrites whatever member the oneof held before. request_ and its case number are set
+   * together so the casts in writeTo() and getSerializedSize() stay valid.
    */
   private void setTicketSpec(AccountEvent value) {
     if (value == null) {
       throw new NullPointerException();
     }
 
-    this.payload = value;
+    this.request_ = value;
     this.requestCase_ = 4;
   }
 
@@ -153,22 +153,22 @@ public final class TicketRequest extends
     if (this.header_ != null) {
       output.writeMessage(3, getHeader());
     }
-    // Each cast relies on requestCase_ matching the runtime type of payload. A mismatch fails with
+    // Each cast relies on requestCase_ matching the runtime type of request_. A mismatch fails with
     // ClassCastException.
     if (this.requestCase_ == 4) {
-      output.writeMessage(4, (AccountEvent) this.payload);
+      output.writeMessage(4, (AccountEvent) this.request_);
     }
     if (this.requestCase_ == 5) {
-      output.writeMessage(5, (AccountEvent) this.payload);
+      output.writeMessage(5, (AccountEvent) this.request_);
     }
     if (this.requestCase_ == 6) {
-      output.writeMessage(6, (AccountEvent) this.payload);
+      output.writeMessage(6, (AccountEvent) this.request_);
     }
     if (this.requestCase_ == 7) {
-      output.writeMessage(7, (TicketRequest.CancelPendingRequest) this.payload);
+      output.writeMessage(7, (TicketRequest.CancelPendingRequest) this.request_);
     }
     if (this.requestCase_ == 8) {
-      output.writeMessage(8, (TicketRequest.CloseOpenedRequest) this.payload);
+      output.writeMessage(8, (TicketRequest.CloseOpenedRequest) this.request_);
     }
     // Since -0.0 == 0.0 in Java, a negative zero price is not written. NaN is written, because NaN
     // != 0.0 is true.
@@ -185,8 +185,8 @@ public final class TicketRequest extends
 
   @Override
   public int getSerializedSize() {
-    // A value in c other than -1 is returned as-is without recounting. The total is stored back in
-    // c below, so the counting runs only while c is -1.
+    // A cached size other than -1 is returned as-is without recounting. The total is stored back
+    // below, so the counting runs only while memoizedSerializedSize is -1.
     int size = this.memoizedSerializedSize;
     if (size != -1) {
       return size;
@@ -202,19 +202,19 @@ public final class TicketRequest extends
       size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, getHeader());
     }
     if (this.requestCase_ == 4) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, (AccountEvent) this.payload);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, (AccountEvent) this.request_);
     }
     if (this.requestCase_ == 5) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, (AccountEvent) this.payload);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, (AccountEvent) this.request_);
     }
     if (this.requestCase_ == 6) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, (AccountEvent) this.payload);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, (AccountEvent) this.request_);
     }
     if (this.requestCase_ == 7) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, (TicketRequest.CancelPendingRequest) this.payload);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(7, (TicketRequest.CancelPendingRequest) this.request_);
     }
     if (this.requestCase_ == 8) {
-      size += com.google.protobuf.CodedOutputStream.computeMessageSize(8, (TicketRequest.CloseOpenedRequest) this.payload);
+      size += com.google.protobuf.CodedOutputStream.computeMessageSize(8, (TicketRequest.CloseOpenedRequest) this.request_);
     }
     if (this.price_ != 0.0D) {
       size += com.google.protobuf.CodedOutputStream.computeDoubleSize(9, this.price_);
@@ -248,25 +248,25 @@ public final class TicketRequest extends
 
     public TicketRequest.TicketRequestBuilder setAccountId(String value) {
       copyOnWrite();
-      ((TicketRequest) this.instance).setAccountId(value);
+      instance.setAccountId(value);
       return this;
     }
 
     public TicketRequest.TicketRequestBuilder setHeader(com.google.protobuf.Timestamp value) {
       copyOnWrite();
-      ((TicketRequest) this.instance).setHeader(value);
+      instance.setHeader(value);
       return this;
     }
 
     public TicketRequest.TicketRequestBuilder setTag(String value) {
       copyOnWrite();
-      ((TicketRequest) this.instance).setTag(value);
+      instance.setTag(value);
       return this;
     }
 
     public TicketRequest.TicketRequestBuilder setTicketSpec(AccountEvent value) {
       copyOnWrite();
-      ((TicketRequest) this.instance).setTicketSpec(value);
+      instance.setTicketSpec(value);
       return this;
     }
   }
@@ -274,7 +274,7 @@ public final class TicketRequest extends
   @Override
   protected final Object dynamicMethod(
       com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
-      Object arg1, Object arg2) {
+      Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
         return new TicketRequest();
@@ -290,8 +290,8 @@ public final class TicketRequest extends
       }
       case VISIT: {
         com.google.protobuf.GeneratedMessageLite.Visitor visitor =
-            (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
-        TicketRequest other = (TicketRequest) arg2;
+            (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+        TicketRequest other = (TicketRequest) arg1;
         this.symbol_ =
             visitor.visitString(
                 !this.symbol_.isEmpty(),
@@ -325,41 +325,41 @@ public final class TicketRequest extends
         // this message already holds the same member.
         switch (other.getRequestCase()) {
           case CREATE_MARKET_TICKET_REQ: {
-            this.payload = visitor.visitOneofMessage(
+            this.request_ = visitor.visitOneofMessage(
                 this.requestCase_ == 4,
-                this.payload, other.payload
+                this.request_, other.request_
             );
             break;
           }
           case CREATE_LIMIT_TICKET_REQ: {
-            this.payload = visitor.visitOneofMessage(
+            this.request_ = visitor.visitOneofMessage(
                 this.requestCase_ == 5,
-                this.payload, other.payload
+                this.request_, other.request_
             );
             break;
           }
           case CREATE_STOP_TICKET_REQ: {
-            this.payload = visitor.visitOneofMessage(
+            this.request_ = visitor.visitOneofMessage(
                 this.requestCase_ == 6,
-                this.payload, other.payload
+                this.request_, other.request_
             );
             break;
           }
           case CANCEL_PENDING_REQ: {
-            this.payload = visitor.visitOneofMessage(
+            this.request_ = visitor.visitOneofMessage(
                 this.requestCase_ == 7,
-                this.payload, other.payload
+                this.request_, other.request_
             );
             break;
           }
           case CLOSE_OPENED_REQ: {
-            this.payload = visitor.visitOneofMessage(
+            this.request_ = visitor.visitOneofMessage(
                 this.requestCase_ == 8,
-                this.payload, other.payload
+                this.request_, other.request_
             );
             break;
           }
-          // When the other message has no member set, payload is left untouched. The visitor only
+          // When the other message has no member set, request_ is left untouched. The visitor only
           // learns whether this message has one.
           case REQUEST_NOT_SET: {
             visitor.visitOneofNotSet(
@@ -377,9 +377,9 @@ public final class TicketRequest extends
       }
       case MERGE_FROM_STREAM: {
         com.google.protobuf.CodedInputStream input =
-            (com.google.protobuf.CodedInputStream) arg1;
+            (com.google.protobuf.CodedInputStream) arg0;
         com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-            (com.google.protobuf.ExtensionRegistryLite) arg2;
+            (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
@@ -421,19 +421,19 @@ public final class TicketRequest extends
               }
               case 34: {
                 AccountEvent.Builder subBuilder = null;
-                // The existing payload is merged only if it is the same oneof member. If a
+                // The existing request_ is merged only if it is the same oneof member. If a
                 // different member was set, it is replaced, so the last member on the wire wins.
                 if (this.requestCase_ == 4) {
-                  subBuilder = ((AccountEvent) this.payload).toBuilder();
+                  subBuilder = ((AccountEvent) this.request_).toBuilder();
                 }
-                this.payload = input.readMessage(
+                this.request_ = input.readMessage(
                     AccountEvent.parser(),
                     extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.mergeFrom((AccountEvent) this.payload);
-                  this.payload = subBuilder.buildPartial();
+                  subBuilder.mergeFrom((AccountEvent) this.request_);
+                  this.request_ = subBuilder.buildPartial();
                 }
-                // The case number is set only after payload has been assigned, so the pair changes
+                // The case number is set only after request_ has been assigned, so the pair changes
                 // together. If parsing throws first, both keep their old values.
                 this.requestCase_ = 4;
                 break;
@@ -441,14 +441,14 @@ public final class TicketRequest extends
               case 42: {
                 AccountEvent.Builder subBuilder = null;
                 if (this.requestCase_ == 5) {
-                  subBuilder = ((AccountEvent) this.payload).toBuilder();
+                  subBuilder = ((AccountEvent) this.request_).toBuilder();
                 }
-                this.payload = input.readMessage(
+                this.request_ = input.readMessage(
                     AccountEvent.parser(),
                     extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.mergeFrom((AccountEvent) this.payload);
-                  this.payload = subBuilder.buildPartial();
+                  subBuilder.mergeFrom((AccountEvent) this.request_);
+                  this.request_ = subBuilder.buildPartial();
                 }
                 this.requestCase_ = 5;
                 break;
@@ -456,14 +456,14 @@ public final class TicketRequest extends
               case 50: {
                 AccountEvent.Builder subBuilder = null;
                 if (this.requestCase_ == 6) {
-                  subBuilder = ((AccountEvent) this.payload).toBuilder();
+                  subBuilder = ((AccountEvent) this.request_).toBuilder();
                 }
-                this.payload = input.readMessage(
+                this.request_ = input.readMessage(
                     AccountEvent.parser(),
                     extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.mergeFrom((AccountEvent) this.payload);
-                  this.payload = subBuilder.buildPartial();
+                  subBuilder.mergeFrom((AccountEvent) this.request_);
+                  this.request_ = subBuilder.buildPartial();
                 }
                 this.requestCase_ = 6;
                 break;
@@ -471,13 +471,13 @@ public final class TicketRequest extends
               case 58: {
                 TicketRequest.CancelPendingRequest.CancelPendingRequestBuilder subBuilder = null;
                 if (this.requestCase_ == 7) {
-                  subBuilder = ((TicketRequest.CancelPendingRequest) this.payload).toBuilder();
+                  subBuilder = ((TicketRequest.CancelPendingRequest) this.request_).toBuilder();
                 }
-                this.payload = input.readMessage(
+                this.request_ = input.readMessage(
                     TicketRequest.CancelPendingRequest.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.mergeFrom((TicketRequest.CancelPendingRequest) this.payload);
-                  this.payload = subBuilder.buildPartial();
+                  subBuilder.mergeFrom((TicketRequest.CancelPendingRequest) this.request_);
+                  this.request_ = subBuilder.buildPartial();
                 }
                 this.requestCase_ = 7;
                 break;
@@ -485,13 +485,13 @@ public final class TicketRequest extends
               case 66: {
                 TicketRequest.CloseOpenedRequest.CloseOpenedRequestBuilder subBuilder = null;
                 if (this.requestCase_ == 8) {
-                  subBuilder = ((TicketRequest.CloseOpenedRequest) this.payload).toBuilder();
+                  subBuilder = ((TicketRequest.CloseOpenedRequest) this.request_).toBuilder();
                 }
-                this.payload = input.readMessage(
+                this.request_ = input.readMessage(
                     TicketRequest.CloseOpenedRequest.parser(), extensionRegistry);
                 if (subBuilder != null) {
-                  subBuilder.mergeFrom((TicketRequest.CloseOpenedRequest) this.payload);
-                  this.payload = subBuilder.buildPartial();
+                  subBuilder.mergeFrom((TicketRequest.CloseOpenedRequest) this.request_);
+                  this.request_ = subBuilder.buildPartial();
                 }
                 this.requestCase_ = 8;
                 break;
@@ -642,7 +642,7 @@ public final class TicketRequest extends
     @Override
     protected final Object dynamicMethod(
         com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
-        Object arg1, Object arg2) {
+        Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
           return new CancelPendingRequest();
@@ -658,8 +658,8 @@ public final class TicketRequest extends
         }
         case VISIT: {
           com.google.protobuf.GeneratedMessageLite.Visitor visitor =
-              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
-          CancelPendingRequest other = (CancelPendingRequest) arg2;
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+          CancelPendingRequest other = (CancelPendingRequest) arg1;
           this.clientId_ =
               visitor.visitString(
                   !this.clientId_.isEmpty(),
@@ -674,9 +674,9 @@ public final class TicketRequest extends
         }
         case MERGE_FROM_STREAM: {
           com.google.protobuf.CodedInputStream input =
-              (com.google.protobuf.CodedInputStream) arg1;
+              (com.google.protobuf.CodedInputStream) arg0;
           com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-              (com.google.protobuf.ExtensionRegistryLite) arg2;
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
@@ -831,7 +831,7 @@ public final class TicketRequest extends
     @Override
     protected final Object dynamicMethod(
         com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
-        Object arg1, Object arg2) {
+        Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
           return new CloseOpenedRequest();
@@ -847,8 +847,8 @@ public final class TicketRequest extends
         }
         case VISIT: {
           com.google.protobuf.GeneratedMessageLite.Visitor visitor =
-              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
-          CloseOpenedRequest other = (CloseOpenedRequest) arg2;
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+          CloseOpenedRequest other = (CloseOpenedRequest) arg1;
           this.ticketId_ =
               visitor.visitString(
                   !this.ticketId_.isEmpty(),
@@ -869,9 +869,9 @@ public final class TicketRequest extends
         }
         case MERGE_FROM_STREAM: {
           com.google.protobuf.CodedInputStream input =
-              (com.google.protobuf.CodedInputStream) arg1;
+              (com.google.protobuf.CodedInputStream) arg0;
           com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-              (com.google.protobuf.ExtensionRegistryLite) arg2;
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
@@ -1013,7 +1013,7 @@ public final class TicketRequest extends
     @Override
     protected final Object dynamicMethod(
         com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
-        Object arg1, Object arg2) {
+        Object arg0, Object arg1) {
       switch (method) {
         case NEW_MUTABLE_INSTANCE: {
           return new TicketRequest.Options();
@@ -1029,8 +1029,8 @@ public final class TicketRequest extends
         }
         case VISIT: {
           com.google.protobuf.GeneratedMessageLite.Visitor visitor =
-              (com.google.protobuf.GeneratedMessageLite.Visitor) arg1;
-          TicketRequest.Options other = (TicketRequest.Options) arg2;
+              (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+          TicketRequest.Options other = (TicketRequest.Options) arg1;
           // The flag is its own presence marker, so a false in either message counts as unset for
           // the merge.
           this.reduceOnly_ =
@@ -1051,9 +1051,9 @@ public final class TicketRequest extends
         }
         case MERGE_FROM_STREAM: {
           com.google.protobuf.CodedInputStream input =
-              (com.google.protobuf.CodedInputStream) arg1;
+              (com.google.protobuf.CodedInputStream) arg0;
           com.google.protobuf.ExtensionRegistryLite extensionRegistry =
-              (com.google.protobuf.ExtensionRegistryLite) arg2;
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
           boolean done = false;
           while (!done) {
             try {
