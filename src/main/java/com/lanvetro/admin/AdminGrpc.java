@@ -110,8 +110,8 @@ public final class AdminGrpc {
   }
 
   /**
-   * Unlike the other getters, the request side here is built from com.google.protobuf.StringValue.getDefaultInstance() rather than
-   * from a getDefaultInstance call.
+   * Unlike the other getters, the request side here is protobuf's StringValue rather than a message
+   * of this package.
    */
   public static io.grpc.MethodDescriptor<com.google.protobuf.StringValue, Account> getViewAccountMethod() {
     io.grpc.MethodDescriptor<com.google.protobuf.StringValue, Account> getViewAccountMethod;
@@ -319,7 +319,7 @@ public final class AdminGrpc {
    * Only deposit has a call method here. The other ten descriptors are not reachable through this
    * stub.
    */
-  public static final class AdminStub extends io.grpc.stub.AbstractStub {
+  public static final class AdminStub extends io.grpc.stub.AbstractStub<AdminStub> {
     /**
      * The constructor is private, so new instances come only from build, which the base class
      * calls.

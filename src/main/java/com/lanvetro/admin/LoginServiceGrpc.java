@@ -52,7 +52,7 @@ public final class LoginServiceGrpc {
     return new LoginServiceStub(channel);
   }
 
-  public static final class LoginServiceStub extends io.grpc.stub.AbstractStub {
+  public static final class LoginServiceStub extends io.grpc.stub.AbstractStub<LoginServiceStub> {
     /**
      * Each change of options goes through build and yields a new stub, so an existing stub is
      * never altered in place.

@@ -42,7 +42,7 @@ public  final class QuoteHistoryRequest extends
       size += com.google.protobuf.CodedOutputStream
           .computeStringSize(1, getSymbol());
     }
-    // This must skip exactly what the writer skips, or the cached size in c disagrees with the
+    // This must skip exactly what the writer skips, or the cached size disagrees with the
     // bytes written.
     if (count_ != 0) {
       size += com.google.protobuf.CodedOutputStream
@@ -118,7 +118,7 @@ public  final class QuoteHistoryRequest extends
                 break;
               }
               // Tag 16 is field 2 with varint wire type, (2 << 3) | 0. It is read with input.readInt32()
-              // to match output.b on write.
+              // to match writeInt32 on write.
               case 16: {
 
                 count_ = input.readInt32();

@@ -49,8 +49,7 @@ public final class QuoteServiceGrpc {
     if ((getAvailableSymbolsMethod = QuoteServiceGrpc.getAvailableSymbolsMethod) == null) {
       synchronized (QuoteServiceGrpc.class) {
         if ((getAvailableSymbolsMethod = QuoteServiceGrpc.getAvailableSymbolsMethod) == null) {
-          // Two methods take a com.google.protobuf.Empty request whose default comes from Empty.getDefaultInstance(), not
-          // getDefaultInstance().
+          // Two methods take protobuf's Empty as their request, not a message of this package.
           QuoteServiceGrpc.getAvailableSymbolsMethod = getAvailableSymbolsMethod = 
               io.grpc.MethodDescriptor.<com.google.protobuf.Empty, AvailableSymbolsResponse>newBuilder()
                   .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -150,7 +149,7 @@ public final class QuoteServiceGrpc {
    * build always makes a new stub from the channel and options, so reconfiguring never changes a
    * shared stub.
    */
-  public static final class QuoteServiceStub extends io.grpc.stub.AbstractStub {
+  public static final class QuoteServiceStub extends io.grpc.stub.AbstractStub<QuoteServiceStub> {
 
     private QuoteServiceStub(io.grpc.Channel channel) {
       super(channel);
@@ -177,7 +176,7 @@ public final class QuoteServiceGrpc {
     // Server-streaming call: the observer receives one quote per update.
     public void getQuote(QuoteRequest request,
         io.grpc.stub.StreamObserver<Quote> responseObserver) {
-      // The only call here through io.grpc.stub.ClientCalls.b. Its helper and the SERVER_STREAMING type above
+      // The only call here through asyncServerStreamingCall. Its helper and the SERVER_STREAMING type above
       // must change together.
       io.grpc.stub.ClientCalls.asyncServerStreamingCall(
           getChannel().newCall(QuoteServiceGrpc.getQuoteMethod(), getCallOptions()), request, responseObserver);

@@ -60,7 +60,7 @@ public final class TradesResponse extends
 
   @java.lang.Override
   public int getSerializedSize() {
-    // c caches the encoded size, with -1 meaning not yet computed. Nothing here resets it once
+    // memoizedSerializedSize caches the encoded size, with -1 meaning not yet computed. Nothing here resets it once
     // stored.
     int size = memoizedSerializedSize;
     if (size != -1) return size;
@@ -177,8 +177,8 @@ public final class TradesResponse extends
           } catch (InvalidProtocolBufferException e) {
             throw new RuntimeException(e.setUnfinishedMessage(this));
           } catch (IOException e) {
-            // IOExceptions are rewrapped in o, so both failure paths leave as an unchecked
-            // RuntimeException.
+            // IOExceptions are rewrapped in InvalidProtocolBufferException, so both failure paths
+            // leave as an unchecked RuntimeException.
             throw new RuntimeException(
                 new InvalidProtocolBufferException(
                     e.getMessage()).setUnfinishedMessage(this));
