@@ -283,9 +283,9 @@ object FlexHttp {
         val amount = info.get("expiresAt").asLong.decimal()
         val points = amount.multiply(Store.pointsPerDollar).setScale(0, java.math.RoundingMode.UP).toInt()
         if (points <= 0 || points > a.points) throw HttpError(400, "reward-point/invalid-trade-request")
-        val spec = AccountEvent.newBuilder().setSymbol(info.get("symbol").asString).setSettled(info.get("isSettled").asBoolean)
-            .setCreatedAt(info.get("createdAt").asLong).setUpdatedAt(info.get("updatedAt").asLong)
-            .setExpiresAt(info.get("expiresAt").asLong).setClosedAt(info.get("closedAt").asLong).build()
+        val spec = AccountEvent.newBuilder().setSymbol(info.get("symbol").asString).setBuy(info.get("isSettled").asBoolean)
+            .setTakeProfit(info.get("createdAt").asLong).setStopLoss(info.get("updatedAt").asLong)
+            .setAmount(info.get("expiresAt").asLong).setPrice(info.get("closedAt").asLong).build()
         try {
             TradingCore.trade(a, TicketRequest.newBuilder().setAccountId(a.id).setTicketSpec(spec).build(), points)
         } catch (e: io.grpc.StatusRuntimeException) {

@@ -50,7 +50,7 @@ object Store {
 
         /** Money not at risk in open tickets. */
         fun available(): BigDecimal = open.filter { !it.paidWithPoints }
-            .fold(balance) { sum, t -> sum.subtract(t.ticket.info.expiresAt.decimal()) }
+            .fold(balance) { sum, t -> sum.subtract(t.ticket.info.amount.decimal()) }
     }
 
     val users = ConcurrentHashMap<String, User>()

@@ -167,7 +167,7 @@ object TradingCore {
         val market = Store.markets[spec.symbol] ?: throw Status.NOT_FOUND.asRuntimeException()
         if (market.closed) throw Status.UNAVAILABLE.withDescription(MARKET_CLOSED).asRuntimeException()
         val pending = synchronized(account) {
-            if (!paidWithPoints && spec.expiresAt.decimal() > account.available()) {
+            if (!paidWithPoints && spec.amount.decimal() > account.available()) {
                 throw Status.RESOURCE_EXHAUSTED.withDescription("insufficient fund").asRuntimeException()
             }
             request.toBuilder().setAccountId(account.id).setTag("R" + synchronized(this) { ++sequence })
@@ -180,12 +180,12 @@ object TradingCore {
     private fun deal(account: Store.Account, request: TicketRequest, market: Market, points: Int) {
         val spec = request.ticketSpec
         val quote = market.last()
-        val price = if (spec.isSettled) quote.ask else quote.bid
+        val price = if (spec.isBuy) quote.ask else quote.bid
         val reason = when {
             market.closed -> "Disabled"
-            spec.expiresAt.decimal() > TRADE_LIMIT -> "Over limit"
-            (price - spec.closedAt).decimal().abs() > price.decimal().movePointLeft(2) -> "Quote expired"
-            spec.updatedAt == 0L -> "Disabled"
+            spec.amount.decimal() > TRADE_LIMIT -> "Over limit"
+            (price - spec.price).decimal().abs() > price.decimal().movePointLeft(2) -> "Quote expired"
+            spec.stopLoss == 0L -> "Disabled"
             else -> null
         }
         val now = System.currentTimeMillis()
@@ -202,7 +202,7 @@ object TradingCore {
                 Event.newBuilder().setRequestRejectedEvent(RequestRejectedEvent.newBuilder().setReason(reason).build()).build()
             } else {
                 ticket.setTicketId("T" + request.tag.drop(1)).setOpenInfo(OpenInfo.newBuilder().setOpenPrice(price)
-                    .setQuantity(Rational.newBuilder().setNumerator(spec.expiresAt).setDenominator(Math.abs(spec.updatedAt))))
+                    .setQuantity(Rational.newBuilder().setNumerator(spec.amount).setDenominator(Math.abs(spec.stopLoss))))
                 Store.OpenTicket(ticket.build(), points > 0).also { account.open.add(it) }
                 Event.newBuilder().setTicketOpened(ticket.build()).build()
             }
@@ -213,7 +213,7 @@ object TradingCore {
     /** Profit or loss of a ticket closed at a price: quantity times the move in its favour. */
     fun pnl(ticket: Ticket, close: Long): BigDecimal {
         val quantity = ticket.openInfo.quantity
-        val move = (close - ticket.openInfo.openPrice).decimal().let { if (ticket.info.isSettled) it else it.negate() }
+        val move = (close - ticket.openInfo.openPrice).decimal().let { if (ticket.info.isBuy) it else it.negate() }
         return quantity.numerator.decimal().multiply(move).divide(quantity.denominator.decimal(), 2, RoundingMode.HALF_UP)
     }
 
@@ -231,7 +231,7 @@ object TradingCore {
             val closed = synchronized(account) {
                 account.open.filter { it.ticket.info.symbol == quote.symbol && hit(it.ticket, quote) }.map { open ->
                     val t = open.ticket
-                    val price = if (t.info.isSettled) quote.bid else quote.ask
+                    val price = if (t.info.isBuy) quote.bid else quote.ask
                     val pnl = pnl(t, price)
                     account.open.remove(open)
                     // a trade paid with points loses only the points; its profit is paid in money
@@ -246,9 +246,9 @@ object TradingCore {
 
     private fun hit(ticket: Ticket, quote: Quote): Boolean {
         val open = ticket.openInfo.openPrice
-        val stopLoss = open + ticket.info.updatedAt
-        val takeProfit = open + ticket.info.createdAt
-        return if (ticket.info.isSettled) quote.bid <= stopLoss || quote.bid >= takeProfit
+        val stopLoss = open + ticket.info.stopLoss
+        val takeProfit = open + ticket.info.takeProfit
+        return if (ticket.info.isBuy) quote.bid <= stopLoss || quote.bid >= takeProfit
         else quote.ask >= stopLoss || quote.ask <= takeProfit
     }
 }

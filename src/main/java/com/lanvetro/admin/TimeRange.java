@@ -79,9 +79,8 @@ public final class TimeRange extends
             other.startTime_ != 0L, other.startTime_);
         endTime_ = visitor.visitLong(endTime_ != 0L, endTime_,
             other.endTime_ != 0L, other.endTime_);
-        MergeFromVisitor unused = MergeFromVisitor.INSTANCE;
-          return this;
-        }
+        return this;
+      }
       case MERGE_FROM_STREAM: {
         CodedInputStream input = (CodedInputStream) arg0;
         ExtensionRegistryLite extensionRegistry = (ExtensionRegistryLite) arg1;

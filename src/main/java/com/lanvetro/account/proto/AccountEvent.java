@@ -16,11 +16,11 @@ public final class AccountEvent extends GeneratedMessageLite<AccountEvent, Accou
      */
     private static final AccountEvent DEFAULT_INSTANCE = new AccountEvent();
     private static volatile Parser<AccountEvent> PARSER;
-    private long closedAt_;
-    private long createdAt_;
-    private long expiresAt_;
-    private boolean settled_;
-    private long updatedAt_;
+    private long price_;
+    private long takeProfit_;
+    private long amount_;
+    private boolean buy_;
+    private long stopLoss_;
     private String symbol_ = "";
     private String orderId_ = "";
     private String note_ = "";
@@ -56,44 +56,44 @@ public final class AccountEvent extends GeneratedMessageLite<AccountEvent, Accou
         this.orderId_ = value;
     }
 
-    public boolean isSettled() {
-        return this.settled_;
+    public boolean isBuy() {
+        return this.buy_;
     }
 
-    private void setSettled(boolean value) {
-        this.settled_ = value;
+    private void setBuy(boolean value) {
+        this.buy_ = value;
     }
 
-    public long getCreatedAt() {
-        return this.createdAt_;
+    public long getTakeProfit() {
+        return this.takeProfit_;
     }
 
-    private void setCreatedAt(long value) {
-        this.createdAt_ = value;
+    private void setTakeProfit(long value) {
+        this.takeProfit_ = value;
     }
 
-    public long getUpdatedAt() {
-        return this.updatedAt_;
+    public long getStopLoss() {
+        return this.stopLoss_;
     }
 
-    private void setUpdatedAt(long value) {
-        this.updatedAt_ = value;
+    private void setStopLoss(long value) {
+        this.stopLoss_ = value;
     }
 
-    public long getExpiresAt() {
-        return this.expiresAt_;
+    public long getAmount() {
+        return this.amount_;
     }
 
-    private void setExpiresAt(long value) {
-        this.expiresAt_ = value;
+    private void setAmount(long value) {
+        this.amount_ = value;
     }
 
-    public long getClosedAt() {
-        return this.closedAt_;
+    public long getPrice() {
+        return this.price_;
     }
 
-    private void setClosedAt(long value) {
-        this.closedAt_ = value;
+    private void setPrice(long value) {
+        this.price_ = value;
     }
 
     public String getNote() {
@@ -102,28 +102,28 @@ public final class AccountEvent extends GeneratedMessageLite<AccountEvent, Accou
 
     @Override
     public void writeTo(CodedOutputStream output) throws IOException {
-        // A field equal to its default (empty string, false or 0) is never written, so a timestamp
-        // of 0 reads back the same as an unset one.
+        // A field equal to its default (empty string, false or 0) is never written, so a value of
+        // 0 reads back the same as an unset one.
         if (!this.symbol_.isEmpty()) {
             output.writeString(1, getSymbol());
         }
         if (!this.orderId_.isEmpty()) {
             output.writeString(2, getOrderId());
         }
-        if (this.settled_) {
-            output.writeBool(3, this.settled_);
+        if (this.buy_) {
+            output.writeBool(3, this.buy_);
         }
-        if (this.createdAt_ != 0) {
-            output.writeInt64(5, this.createdAt_);
+        if (this.takeProfit_ != 0) {
+            output.writeInt64(5, this.takeProfit_);
         }
-        if (this.updatedAt_ != 0) {
-            output.writeInt64(6, this.updatedAt_);
+        if (this.stopLoss_ != 0) {
+            output.writeInt64(6, this.stopLoss_);
         }
-        if (this.expiresAt_ != 0) {
-            output.writeInt64(7, this.expiresAt_);
+        if (this.amount_ != 0) {
+            output.writeInt64(7, this.amount_);
         }
-        if (this.closedAt_ != 0) {
-            output.writeInt64(8, this.closedAt_);
+        if (this.price_ != 0) {
+            output.writeInt64(8, this.price_);
         }
         if (!this.note_.isEmpty()) {
             output.writeString(9, getNote());
@@ -139,33 +139,33 @@ public final class AccountEvent extends GeneratedMessageLite<AccountEvent, Accou
         if (size != -1) {
             return size;
         }
-        int size2 = 0;
+        size = 0;
         if (!this.symbol_.isEmpty()) {
-            size2 += CodedOutputStream.computeStringSize(1, getSymbol());
+            size += CodedOutputStream.computeStringSize(1, getSymbol());
         }
         if (!this.orderId_.isEmpty()) {
-            size2 += CodedOutputStream.computeStringSize(2, getOrderId());
+            size += CodedOutputStream.computeStringSize(2, getOrderId());
         }
-        if (this.settled_) {
-            size2 += CodedOutputStream.computeBoolSize(3, this.settled_);
+        if (this.buy_) {
+            size += CodedOutputStream.computeBoolSize(3, this.buy_);
         }
-        if (this.createdAt_ != 0) {
-            size2 += CodedOutputStream.computeInt64Size(5, this.createdAt_);
+        if (this.takeProfit_ != 0) {
+            size += CodedOutputStream.computeInt64Size(5, this.takeProfit_);
         }
-        if (this.updatedAt_ != 0) {
-            size2 += CodedOutputStream.computeInt64Size(6, this.updatedAt_);
+        if (this.stopLoss_ != 0) {
+            size += CodedOutputStream.computeInt64Size(6, this.stopLoss_);
         }
-        if (this.expiresAt_ != 0) {
-            size2 += CodedOutputStream.computeInt64Size(7, this.expiresAt_);
+        if (this.amount_ != 0) {
+            size += CodedOutputStream.computeInt64Size(7, this.amount_);
         }
-        if (this.closedAt_ != 0) {
-            size2 += CodedOutputStream.computeInt64Size(8, this.closedAt_);
+        if (this.price_ != 0) {
+            size += CodedOutputStream.computeInt64Size(8, this.price_);
         }
         if (!this.note_.isEmpty()) {
-            size2 += CodedOutputStream.computeStringSize(9, getNote());
+            size += CodedOutputStream.computeStringSize(9, getNote());
         }
-        this.memoizedSerializedSize = size2;
-        return size2;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     public static AccountEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
@@ -195,16 +195,15 @@ public final class AccountEvent extends GeneratedMessageLite<AccountEvent, Accou
                 GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 AccountEvent other = (AccountEvent) arg1;
                 // The presence flags are the same non-default tests used when writing. For
-                // settled, the value itself serves as its flag.
-                this.symbol_ = visitor.visitString(true ^ this.symbol_.isEmpty(), this.symbol_, !other.symbol_.isEmpty(), other.symbol_);
-                this.orderId_ = visitor.visitString(true ^ this.orderId_.isEmpty(), this.orderId_, !other.orderId_.isEmpty(), other.orderId_);
-                this.settled_ = visitor.visitBoolean(this.settled_, this.settled_, other.settled_, other.settled_);
-                this.createdAt_ = visitor.visitLong(this.createdAt_ != 0, this.createdAt_, other.createdAt_ != 0, other.createdAt_);
-                this.updatedAt_ = visitor.visitLong(this.updatedAt_ != 0, this.updatedAt_, other.updatedAt_ != 0, other.updatedAt_);
-                this.expiresAt_ = visitor.visitLong(this.expiresAt_ != 0, this.expiresAt_, other.expiresAt_ != 0, other.expiresAt_);
-                this.closedAt_ = visitor.visitLong(this.closedAt_ != 0, this.closedAt_, other.closedAt_ != 0, other.closedAt_);
-                this.note_ = visitor.visitString(true ^ this.note_.isEmpty(), this.note_, true ^ other.note_.isEmpty(), other.note_);
-                GeneratedMessageLite.MergeFromVisitor unused = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
+                // buy, the value itself serves as its flag.
+                this.symbol_ = visitor.visitString(!this.symbol_.isEmpty(), this.symbol_, !other.symbol_.isEmpty(), other.symbol_);
+                this.orderId_ = visitor.visitString(!this.orderId_.isEmpty(), this.orderId_, !other.orderId_.isEmpty(), other.orderId_);
+                this.buy_ = visitor.visitBoolean(this.buy_, this.buy_, other.buy_, other.buy_);
+                this.takeProfit_ = visitor.visitLong(this.takeProfit_ != 0, this.takeProfit_, other.takeProfit_ != 0, other.takeProfit_);
+                this.stopLoss_ = visitor.visitLong(this.stopLoss_ != 0, this.stopLoss_, other.stopLoss_ != 0, other.stopLoss_);
+                this.amount_ = visitor.visitLong(this.amount_ != 0, this.amount_, other.amount_ != 0, other.amount_);
+                this.price_ = visitor.visitLong(this.price_ != 0, this.price_, other.price_ != 0, other.price_);
+                this.note_ = visitor.visitString(!this.note_.isEmpty(), this.note_, !other.note_.isEmpty(), other.note_);
                 return this;
             case MERGE_FROM_STREAM:
                 CodedInputStream input = (CodedInputStream) arg0;
@@ -215,7 +214,7 @@ public final class AccountEvent extends GeneratedMessageLite<AccountEvent, Accou
                         try {
                             // Each tag is the field number times 8 plus the wire type: 10 = 1*8+2
                             // and 18 = 2*8+2 are length-delimited symbol and orderId, 24 = 3*8+0 is
-                            // varint settled, and 40 to
+                            // varint buy, and 40 to
                             // 64 are fields 5 to 8 as varints. Changing a field number or type
                             // means changing its tag here.
                             int tag = input.readTag();
@@ -226,15 +225,15 @@ public final class AccountEvent extends GeneratedMessageLite<AccountEvent, Accou
                             } else if (tag == 18) {
                                 this.orderId_ = input.readStringRequireUtf8();
                             } else if (tag == 24) {
-                                this.settled_ = input.readBool();
+                                this.buy_ = input.readBool();
                             } else if (tag == 40) {
-                                this.createdAt_ = input.readInt64();
+                                this.takeProfit_ = input.readInt64();
                             } else if (tag == 48) {
-                                this.updatedAt_ = input.readInt64();
+                                this.stopLoss_ = input.readInt64();
                             } else if (tag == 56) {
-                                this.expiresAt_ = input.readInt64();
+                                this.amount_ = input.readInt64();
                             } else if (tag == 64) {
-                                this.closedAt_ = input.readInt64();
+                                this.price_ = input.readInt64();
                             } else if (tag == 74) {
                                 this.note_ = input.readStringRequireUtf8();
                             } else if (!input.skipField(tag)) {
@@ -245,8 +244,8 @@ public final class AccountEvent extends GeneratedMessageLite<AccountEvent, Accou
                             // Read failures leave this method as unchecked exceptions, so callers
                             // of parseFrom see no checked IOException.
                             throw new RuntimeException(e.setUnfinishedMessage(this));
-                        } catch (IOException e2) {
-                            throw new RuntimeException(new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this));
+                        } catch (IOException e) {
+                            throw new RuntimeException(new InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
                         }
                     } finally {
                     }
@@ -298,53 +297,53 @@ public final class AccountEvent extends GeneratedMessageLite<AccountEvent, Accou
             return this;
         }
 
-        public boolean isSettled() {
-            return instance.isSettled();
+        public boolean isBuy() {
+            return instance.isBuy();
         }
 
-        public Builder setSettled(boolean value) {
+        public Builder setBuy(boolean value) {
             copyOnWrite();
-            instance.setSettled(value);
+            instance.setBuy(value);
             return this;
         }
 
-        public long getCreatedAt() {
-            return instance.getCreatedAt();
+        public long getTakeProfit() {
+            return instance.getTakeProfit();
         }
 
-        public Builder setCreatedAt(long value) {
+        public Builder setTakeProfit(long value) {
             copyOnWrite();
-            instance.setCreatedAt(value);
+            instance.setTakeProfit(value);
             return this;
         }
 
-        public long getUpdatedAt() {
-            return instance.getUpdatedAt();
+        public long getStopLoss() {
+            return instance.getStopLoss();
         }
 
-        public Builder setUpdatedAt(long value) {
+        public Builder setStopLoss(long value) {
             copyOnWrite();
-            instance.setUpdatedAt(value);
+            instance.setStopLoss(value);
             return this;
         }
 
-        public long getExpiresAt() {
-            return instance.getExpiresAt();
+        public long getAmount() {
+            return instance.getAmount();
         }
 
-        public Builder setExpiresAt(long value) {
+        public Builder setAmount(long value) {
             copyOnWrite();
-            instance.setExpiresAt(value);
+            instance.setAmount(value);
             return this;
         }
 
-        public long getClosedAt() {
-            return instance.getClosedAt();
+        public long getPrice() {
+            return instance.getPrice();
         }
 
-        public Builder setClosedAt(long value) {
+        public Builder setPrice(long value) {
             copyOnWrite();
-            instance.setClosedAt(value);
+            instance.setPrice(value);
             return this;
         }
     }

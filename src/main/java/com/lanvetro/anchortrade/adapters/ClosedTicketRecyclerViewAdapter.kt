@@ -41,10 +41,10 @@ import com.lanvetro.anchortrade.utils.isRejected
 import com.lanvetro.anchortrade.utils.toFloat
 import com.lanvetro.anchortrade.utils.roundTo
 import com.lanvetro.anchortrade.utils.toBD
-import com.lanvetro.anchortrade.utils.getStopLossPrice
-import com.lanvetro.anchortrade.utils.getStopLossPriceRejected
 import com.lanvetro.anchortrade.utils.getTakeProfitPrice
 import com.lanvetro.anchortrade.utils.getTakeProfitPriceRejected
+import com.lanvetro.anchortrade.utils.getStopLossPrice
+import com.lanvetro.anchortrade.utils.getStopLossPriceRejected
 import com.lanvetro.anchortrade.utils.toDate
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
@@ -108,7 +108,7 @@ class ClosedTicketRecyclerViewAdapter(
         val view = holder.mView
         val data = allTickets[position]
         val symbol = data.info.symbol
-        val isBuy = data.info.isSettled
+        val isBuy = data.info.isBuy
         val tv = holder.itemViewType
 
         when (tv) {
@@ -123,7 +123,7 @@ class ClosedTicketRecyclerViewAdapter(
 
                 // For NORMAL ticket
                 val smallBar = view.findViewById<CustomBar>(small_pnl_bar)
-                smallBar.setTradeInfo(data.info.updatedAt.toBD().toFloat(), data.info.createdAt.toBD().toFloat(), isBuy, data.openInfo.openPrice.toBD().toFloat())
+                smallBar.setTradeInfo(data.info.stopLoss.toBD().toFloat(), data.info.takeProfit.toBD().toFloat(), isBuy, data.openInfo.openPrice.toBD().toFloat())
                 smallBar.barType = CustomBar.BarType.CLOSED_ORDER
                 smallBar.calculateUnderBarsPercentageFromSLTP()
                 smallBar.calculateCoverBarsPercentageFromNewPrice(data.closeInfo.price.toBD().toFloat())
@@ -131,10 +131,10 @@ class ClosedTicketRecyclerViewAdapter(
 
                 val amount = view.findViewById<TextView>(order_amount)
 
-                // The amount shown is expiresAt scaled and rounded to 2 decimals, for example
+                // The amount is shown rounded to 2 decimals, for example
                 // 12.345 becomes 12.35.
                 amount.text = ctx.getString(R.string.value_with_dollar_unit, ctx.getString(R.string.usd_chinese_name),
-                        roundTo(data.info.expiresAt.toBD(), 2))
+                        roundTo(data.info.amount.toBD(), 2))
                 val closedTime = view.findViewById<TextView>(order_time)
                 // The trailing " - " joins this text with order_time_2 to show a created-to-closed
                 // range.
@@ -142,24 +142,24 @@ class ClosedTicketRecyclerViewAdapter(
                 val closedTime2 = view.findViewById<TextView>(order_time_2)
                 closedTime2.text = data.cancelledClosedAt.toDate().getDisplayString(ctx.applicationContext as App)
 
-                val takeProfit = data.getTakeProfitPrice().toDisplayString(symbol)
                 val stopLoss = data.getStopLossPrice().toDisplayString(symbol)
+                val takeProfit = data.getTakeProfitPrice().toDisplayString(symbol)
 
-                val takeProfitRatio = if (isBuy) {
-                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), takeProfit, "", data.info.updatedAt.toBD().toDisplayString(symbol))
+                val stopLossRatio = if (isBuy) {
+                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), stopLoss, "", data.info.stopLoss.toBD().toDisplayString(symbol))
                 } else {
-                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), takeProfit, "+", data.info.updatedAt.toBD().toDisplayString(symbol))
+                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), stopLoss, "+", data.info.stopLoss.toBD().toDisplayString(symbol))
                 }
-                val stopLossRatio = if (data.info.isSettled) {
-                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), stopLoss, "+", data.info.createdAt.toBD().toDisplayString(symbol))
+                val takeProfitRatio = if (data.info.isBuy) {
+                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), takeProfit, "+", data.info.takeProfit.toBD().toDisplayString(symbol))
                 } else {
-                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), stopLoss, "", data.info.createdAt.toBD().toDisplayString(symbol))
+                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), takeProfit, "", data.info.takeProfit.toBD().toDisplayString(symbol))
                 }
 
                 val smallStopLoss = view.findViewById<TextView>(small_stop_loss_text_view)
-                smallStopLoss.text = if (isBuy) takeProfitRatio else stopLossRatio
+                smallStopLoss.text = if (isBuy) stopLossRatio else takeProfitRatio
                 val smallTakeProfit = view.findViewById<TextView>(small_take_profit_text_view)
-                smallTakeProfit.text = if (isBuy) stopLossRatio else takeProfitRatio
+                smallTakeProfit.text = if (isBuy) takeProfitRatio else stopLossRatio
 
                 val smallCurrentPrice = view.findViewById<TextView>(small_current_price_or_ratio)
                 smallCurrentPrice.text = data.openInfo.openPrice.toDisplayString(symbol)
@@ -182,7 +182,7 @@ class ClosedTicketRecyclerViewAdapter(
                 val smallBar = view.findViewById<CustomBar>(small_pnl_bar_rejected)
                 // A rejected ticket has no open price, so null is passed and the cover bars are
                 // turned off below.
-                smallBar.setTradeInfo(data.info.updatedAt.toBD().toFloat(), data.info.createdAt.toBD().toFloat(), isBuy, null)
+                smallBar.setTradeInfo(data.info.stopLoss.toBD().toFloat(), data.info.takeProfit.toBD().toFloat(), isBuy, null)
                 smallBar.barType = CustomBar.BarType.REJECTED_ORDER
                 smallBar.isCoverBarsEnabled = false
                 smallBar.calculateUnderBarsPercentageFromSLTP()
@@ -190,33 +190,33 @@ class ClosedTicketRecyclerViewAdapter(
 
                 val smallAmountRejected = view.findViewById<TextView>(order_amount_rejected)
                 smallAmountRejected.text = ctx.getString(R.string.value_with_dollar_unit, ctx.getString(R.string.usd_chinese_name),
-                        roundTo(data.info.expiresAt.toBD(), 2))
+                        roundTo(data.info.amount.toBD(), 2))
                 val closedTimeRejected = view.findViewById<TextView>(order_time_rejected)
                 closedTimeRejected.text = data.cancelledClosedAt.toDate().getDisplayString(ctx.applicationContext as App)
 
-                val takeProfit = data.getTakeProfitPriceRejected().toDisplayString(symbol)
                 val stopLoss = data.getStopLossPriceRejected().toDisplayString(symbol)
+                val takeProfit = data.getTakeProfitPriceRejected().toDisplayString(symbol)
 
-                val takeProfitRatio = if (isBuy) {
-                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), takeProfit, "", data.info.updatedAt.toBD().toDisplayString(symbol))
-                } else {
-                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), takeProfit, "+", data.info.updatedAt.toBD().toDisplayString(symbol))
-                }
                 val stopLossRatio = if (isBuy) {
-                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), stopLoss, "+", data.info.createdAt.toBD().toDisplayString(symbol))
+                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), stopLoss, "", data.info.stopLoss.toBD().toDisplayString(symbol))
                 } else {
-                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), stopLoss, "", data.info.createdAt.toBD().toDisplayString(symbol))
+                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), stopLoss, "+", data.info.stopLoss.toBD().toDisplayString(symbol))
+                }
+                val takeProfitRatio = if (isBuy) {
+                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), takeProfit, "+", data.info.takeProfit.toBD().toDisplayString(symbol))
+                } else {
+                    String.format(ctx.getString(R.string.pnl_bar_sl_tp_text), takeProfit, "", data.info.takeProfit.toBD().toDisplayString(symbol))
                 }
 
                 val smallStopLoss = view.findViewById<TextView>(small_stop_loss_text_view_rejected)
-                smallStopLoss.text = if (isBuy) takeProfitRatio else stopLossRatio
+                smallStopLoss.text = if (isBuy) stopLossRatio else takeProfitRatio
                 val smallTakeProfit = view.findViewById<TextView>(small_take_profit_text_view_rejected)
-                smallTakeProfit.text = if (isBuy) stopLossRatio else takeProfitRatio
+                smallTakeProfit.text = if (isBuy) takeProfitRatio else stopLossRatio
 
                 val smallCurrentPrice = view.findViewById<TextView>(small_current_price_or_ratio_rejected)
-                // A rejected row shows info.closedAt, formatted for the symbol, where a normal row
+                // A rejected row shows info.price, formatted for the symbol, where a normal row
                 // shows the open price.
-                smallCurrentPrice.text = data.info.closedAt.toDisplayString(symbol)
+                smallCurrentPrice.text = data.info.price.toDisplayString(symbol)
 
                 view.setOnClickListener {
                     val intent = Intent(view.context, TradeRejectedDetailActivity::class.java)
@@ -382,8 +382,8 @@ class ClosedTicketRecyclerViewAdapter(
                     // Only XAUUSD and XAGUSD are seeded; any other symbol starts from zero.
                     val existLot = lotOfEachProducts[it.info.symbol] ?: 0f
                     lotOfEachProducts[it.info.symbol] = existLot + it.openInfo.quantity.toFloat()
-                    // Potential is the raw expiresAt sum, not scaled, unlike the per-row amount.
-                    totalPotential += it.info.expiresAt
+                    // Potential is the raw sum of the amounts, not rounded, unlike the per-row amount.
+                    totalPotential += it.info.amount
                 }
             }
         }

@@ -30,10 +30,10 @@ import com.lanvetro.anchortrade.utils.Logger
 import com.lanvetro.anchortrade.utils.StringHelper
 import com.lanvetro.anchortrade.utils.getDisplayString
 import com.lanvetro.anchortrade.utils.getFloatingProfit
-import com.lanvetro.anchortrade.utils.getStopLossPrice
-import com.lanvetro.anchortrade.utils.getStopLossPriceRejected
 import com.lanvetro.anchortrade.utils.getTakeProfitPrice
 import com.lanvetro.anchortrade.utils.getTakeProfitPriceRejected
+import com.lanvetro.anchortrade.utils.getStopLossPrice
+import com.lanvetro.anchortrade.utils.getStopLossPriceRejected
 import com.lanvetro.anchortrade.utils.isHitSLTP
 import com.lanvetro.anchortrade.utils.isPending
 import org.jetbrains.anko.withAlpha
@@ -73,8 +73,7 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
                 mTicketViews[ticket]?.let { view ->
 
                     val bar = mTicketBars[ticket]!!
-                    // isSettled is taken as the buy side here and in onBindViewHolder.
-                    val isBuy = ticket.info.isSettled
+                    val isBuy = ticket.info.isBuy
                     // The bar and PnL use the price the position would close at: bid for buy, ask
                     // for sell.
                     val oppositePrice = if (isBuy) price.bid else price.ask
@@ -90,8 +89,8 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
                 if (!ticket.isPending()) {
                     if (ticket.isHitSLTP(price)) {
                         Logger.log("Hit SLTP! Current price: $price")
-                        Logger.log("Order sl: ${ticket.getTakeProfitPrice()}")
-                        Logger.log("Order tp: ${ticket.getStopLossPrice()}")
+                        Logger.log("Order sl: ${ticket.getStopLossPrice()}")
+                        Logger.log("Order tp: ${ticket.getTakeProfitPrice()}")
 
                         // Called outside orderLock. remove() notifies the adapter immediately.
                         remove(ticket)
@@ -371,8 +370,8 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
                     // No quantity info for pending order
                     if (!it.isPending()) {
                         allQuantity[it.info.symbol] = (allQuantity[it.info.symbol] ?: 0f) + it.openInfo.quantity.toFloat()
-                        // Sums info.expiresAt, which is also what the rows show as the amount.
-                        totalPnl += it.info.expiresAt
+                        // Sums info.amount, which is also what the rows show as the amount.
+                        totalPnl += it.info.amount
                     }
                 }
             }
@@ -404,7 +403,7 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
             val context = mView.context
 
             var symbol = ticket.info.symbol
-            val isBuy = ticket.info.isSettled
+            val isBuy = ticket.info.isBuy
 
             Logger.log("[Pending order status] Binding view for order at position $position with ticket id ${ticket.ticketId}")
 
@@ -458,8 +457,8 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
                     timeText2.visibility = View.GONE
 
                     // Set bar and initialize other views
-                    val beginValue = ticket.info.updatedAt.toBD().toFloat()
-                    val endValue = ticket.info.createdAt.toBD().toFloat()
+                    val beginValue = ticket.info.stopLoss.toBD().toFloat()
+                    val endValue = ticket.info.takeProfit.toBD().toFloat()
                     val vendorPrice = ticket.openInfo.openPrice.toBD().toFloat()
                     smallPnlBar.setTradeInfo(beginValue, endValue, isBuy, vendorPrice)
                     smallPnlBar.barType = CustomBar.BarType.PENDING_ORDER
@@ -483,17 +482,17 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
                     val currencyText = mView.findViewById(R.id.order_amount) as TextView
                     currencyText.text = context.getString(R.string.value_with_dollar_unit,
                             context.getString(R.string.usd_chinese_name),
-                            roundTo(ticket.info.expiresAt.toBD(),2))
+                            roundTo(ticket.info.amount.toBD(),2))
 
                     val timeText = mView.findViewById(R.id.order_time) as TextView
                     val date: Date = ticket.createdAt.toDate()
                     timeText.text = date.getDisplayString(context.applicationContext as App)
 
-                    val takeProfitPrice = ticket.getTakeProfitPrice().toDisplayString(symbol)
                     val stopLossPrice = ticket.getStopLossPrice().toDisplayString(symbol)
+                    val takeProfitPrice = ticket.getTakeProfitPrice().toDisplayString(symbol)
                     val format = context.getString(R.string.pnl_bar_sl_tp_text)
-                    val coverLabel1 = String.format(format, takeProfitPrice, if (isBuy) "" else "+", ticket.info.updatedAt.toBD().toDisplayString(symbol))
-                    val coverLabel2 = String.format(format, stopLossPrice, if (isBuy) "+" else "", ticket.info.createdAt.toBD().toDisplayString(symbol))
+                    val coverLabel1 = String.format(format, stopLossPrice, if (isBuy) "" else "+", ticket.info.stopLoss.toBD().toDisplayString(symbol))
+                    val coverLabel2 = String.format(format, takeProfitPrice, if (isBuy) "+" else "", ticket.info.takeProfit.toBD().toDisplayString(symbol))
                     mView.findViewById<TextView>(R.id.small_stop_loss_text_view).text = if (isBuy) coverLabel1 else coverLabel2
                     mView.findViewById<TextView>(R.id.small_take_profit_text_view).text = if (isBuy) coverLabel2 else coverLabel1
                     mView.findViewById<TextView>(R.id.small_current_price_or_ratio).text  = ticket.openInfo.openPrice.toDisplayString(symbol)
@@ -515,8 +514,8 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
                      */
                     val smallPnlBar: CustomBar = mView.findViewById(R.id.small_pnl_bar_pending)
 
-                    val beginValue = ticket.info.updatedAt.toBD().toFloat()
-                    val endValue = ticket.info.createdAt.toBD().toFloat()
+                    val beginValue = ticket.info.stopLoss.toBD().toFloat()
+                    val endValue = ticket.info.takeProfit.toBD().toFloat()
                     // No vendor price is passed, and cover bars are disabled. Only the SL/TP bars
                     // are drawn.
                     smallPnlBar.setTradeInfo(beginValue, endValue, isBuy, null)
@@ -528,20 +527,20 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
                     val currencyText = mView.findViewById(R.id.order_amount_pending) as TextView
                     currencyText.text = context.getString(R.string.value_with_dollar_unit,
                             context.getString(R.string.usd_chinese_name),
-                            ticket.info.expiresAt.toBD().getNumberFormat(2))
+                            ticket.info.amount.toBD().getNumberFormat(2))
 
                     val timeText = mView.findViewById(R.id.order_time_pending) as TextView
                     val date = ticket.createdAt.toDate()
                     timeText.text = date.getDisplayString(context.applicationContext as App)
 
-                    val takeProfitPrice = ticket.getTakeProfitPriceRejected().toDisplayString(symbol)
                     val stopLossPrice = ticket.getStopLossPriceRejected().toDisplayString(symbol)
+                    val takeProfitPrice = ticket.getTakeProfitPriceRejected().toDisplayString(symbol)
                     val format = context.getString(R.string.pnl_bar_sl_tp_text)
-                    val coverLabel1 = String.format(format, takeProfitPrice, if (isBuy) "" else "+", ticket.info.updatedAt.toBD().toDisplayString(symbol))
-                    val coverLabel2 = String.format(format, stopLossPrice, if (isBuy) "+" else "", ticket.info.createdAt.toBD().toDisplayString(symbol))
+                    val coverLabel1 = String.format(format, stopLossPrice, if (isBuy) "" else "+", ticket.info.stopLoss.toBD().toDisplayString(symbol))
+                    val coverLabel2 = String.format(format, takeProfitPrice, if (isBuy) "+" else "", ticket.info.takeProfit.toBD().toDisplayString(symbol))
                     mView.findViewById<TextView>(R.id.small_stop_loss_text_view_pending).text = if (isBuy) coverLabel1 else coverLabel2
                     mView.findViewById<TextView>(R.id.small_take_profit_text_view_pending).text = if (isBuy) coverLabel2 else coverLabel1
-                    mView.findViewById<TextView>(R.id.small_current_price_or_ratio_pending).text  = ticket.info.getClosedAt().toDisplayString(symbol)
+                    mView.findViewById<TextView>(R.id.small_current_price_or_ratio_pending).text  = ticket.info.price.toDisplayString(symbol)
                 }
             }
         }

@@ -14,42 +14,42 @@ import kotlin.math.abs
  */
 val TradeInfo.Builder.quantity: Rational
     get() = Rational.newBuilder()
-        .setNumerator(expiresAt)
-        .setDenominator(abs(updatedAt))
+        .setNumerator(amount)
+        .setDenominator(abs(stopLoss))
         .build()
 
 fun TradeInfo.Builder.getRatioString(): String {
     // Built from absolute values, so signs never appear in the ratio. For example, 20 and 10 give
     // "2:1".
-    return toFraction(abs(updatedAt), abs(createdAt))
+    return toFraction(abs(stopLoss), abs(takeProfit))
 }
 
 /**
  * SL and TP
  */
 
-val TradeInfo.Builder.takeProfitPrice: Long
-    get() = closedAt + updatedAt
-
 val TradeInfo.Builder.stopLossPrice: Long
-    get() = closedAt + createdAt
+    get() = price + stopLoss
+
+val TradeInfo.Builder.takeProfitPrice: Long
+    get() = price + takeProfit
 
 /**
  * abs keeps the price difference positive, so any sign comes from the quantity numerator.
  */
 val TradeInfo.Builder.expectedTargetProfit: Long
-    get() = calProfit(quantity = this.quantity, priceDiff = abs(createdAt))
+    get() = calProfit(quantity = this.quantity, priceDiff = abs(takeProfit))
 
 val TradeInfo.Builder.stopLossString: String
     get() {
-        val sign = if (isSettled) {""} else {"+"}
-        return sign + updatedAt.toDisplayString(symbol)
+        val sign = if (isBuy) {""} else {"+"}
+        return sign + stopLoss.toDisplayString(symbol)
 
     }
 val TradeInfo.Builder.takeProfitString: String
     get() {
-        val sign = if (isSettled) {"+"} else {""}
-        return sign + createdAt.toDisplayString(symbol)
+        val sign = if (isBuy) {"+"} else {""}
+        return sign + takeProfit.toDisplayString(symbol)
     }
 
 // Rejected requests become tickets whose id is the request id prefixed with "RR"
@@ -84,11 +84,11 @@ fun TradeRequest.parseForFlex(): FlexTradeRequest {
     val tradeInfo = with(ticketSpec) {
         FlexTradeInfo(
             symbol,
-            isSettled,
-            createdAt.toString(),
-            updatedAt.toString(),
-            expiresAt.toString(),
-            closedAt.toString()
+            isBuy,
+            takeProfit.toString(),
+            stopLoss.toString(),
+            amount.toString(),
+            price.toString()
         )
     }
     return FlexTradeRequest(

@@ -23,28 +23,28 @@ fun calProfit(quantity: Rational, priceDiff: Long): Long {
     return profit.toCustomLong()
 }
 
-fun Ticket.getStopLossPrice(): Long {
-    val open = getOpenInfo().openPrice
-    return open + info.createdAt
-}
-
 fun Ticket.getTakeProfitPrice(): Long {
     val open = getOpenInfo().openPrice
-    return open + info.updatedAt
+    return open + info.takeProfit
 }
 
-fun Ticket.getStopLossPriceRejected(): Long {
-    return info.closedAt + info.createdAt
+fun Ticket.getStopLossPrice(): Long {
+    val open = getOpenInfo().openPrice
+    return open + info.stopLoss
 }
 
 fun Ticket.getTakeProfitPriceRejected(): Long {
-    return info.closedAt + info.updatedAt
+    return info.price + info.takeProfit
+}
+
+fun Ticket.getStopLossPriceRejected(): Long {
+    return info.price + info.stopLoss
 }
 
 fun Ticket.getFloatingProfit(currentPrice: Long) : Long {
-    // When isSettled is set, a price above open is a gain. Otherwise the difference is reversed,
+    // When isBuy is set, a price above open is a gain. Otherwise the difference is reversed,
     // so a price below open is a gain.
-    return if (info.isSettled) {
+    return if (info.isBuy) {
         calProfit(quantity = getOpenInfo().quantity, priceDiff = currentPrice - getOpenInfo().openPrice)
     } else {
         calProfit(quantity = getOpenInfo().quantity, priceDiff = getOpenInfo().openPrice - currentPrice)
@@ -53,7 +53,7 @@ fun Ticket.getFloatingProfit(currentPrice: Long) : Long {
 
 fun Ticket.penalty(): Long {
     // abs makes the price difference non-negative, so any sign comes from the quantity numerator.
-    return calProfit(quantity = getOpenInfo().quantity, priceDiff = abs(info.createdAt))
+    return calProfit(quantity = getOpenInfo().quantity, priceDiff = abs(info.takeProfit))
 }
 
 fun Ticket.getRatioString(): String {
@@ -61,13 +61,13 @@ fun Ticket.getRatioString(): String {
 }
 
 fun Ticket.getStopLossString(): String {
-    val sign = if (info.isSettled) {""} else {"+"}
-    return sign + info.updatedAt.toDisplayString(info.symbol)
+    val sign = if (info.isBuy) {""} else {"+"}
+    return sign + info.stopLoss.toDisplayString(info.symbol)
 }
 
 fun Ticket.getTakeProfitString(): String {
-    val sign = if (info.isSettled) {"+"} else {""}
-    return sign + info.createdAt.toDisplayString(info.symbol)
+    val sign = if (info.isBuy) {"+"} else {""}
+    return sign + info.takeProfit.toDisplayString(info.symbol)
 }
 
 // Greatest common divisor (Euclid)
@@ -77,12 +77,12 @@ fun gcm(a: Long, b: Long): Long {
 }
 
 fun Ticket.isHitSLTP(price: Quote): Boolean {
-    return if (info.isSettled) {
-        // The settled side tests bid and the other side tests ask. Both comparisons are inclusive,
+    return if (info.isBuy) {
+        // The buy side tests bid and the sell side tests ask. Both comparisons are inclusive,
         // so touching a level counts as a hit.
-        price.bid >= getStopLossPrice() || price.bid <= getTakeProfitPrice()
+        price.bid >= getTakeProfitPrice() || price.bid <= getStopLossPrice()
     } else {
-        price.ask <= getStopLossPrice() || price.ask >= getTakeProfitPrice()
+        price.ask <= getTakeProfitPrice() || price.ask >= getStopLossPrice()
     }
 }
 
@@ -104,6 +104,6 @@ fun toFraction(a: Long, b: Long): String {
 // Convenience extensions
 val TradeInfo.quantity: Rational
     get() = Rational.newBuilder()
-        .setNumerator(expiresAt)
-        .setDenominator(abs(updatedAt))
+        .setNumerator(amount)
+        .setDenominator(abs(stopLoss))
         .build()

@@ -9,7 +9,7 @@ import org.junit.Test
 
 class ProtoMessagesTest {
     private fun info(symbol: String) = AccountEvent.newBuilder().setSymbol(symbol).setOrderId("o-$symbol")
-        .setSettled(true).setCreatedAt(50).setUpdatedAt(-25).setExpiresAt(1000).setClosedAt(12_345).build()
+        .setBuy(true).setTakeProfit(50).setStopLoss(-25).setAmount(1000).setPrice(12_345).build()
 
     private fun ticket(id: String) = Ticket.newBuilder().setTicketId(id).setAccountId("acc").setInfo(info("XAUUSD"))
         .setOpenInfo(OpenInfo.newBuilder().setOpenPrice(12_340)
@@ -35,7 +35,7 @@ class ProtoMessagesTest {
         val t = parsed.openedTicketsList[0]
         assertEquals(info("XAUUSD"), t.info)
         assertEquals("XAUUSD", t.info.symbol)
-        assertEquals(-25L, t.info.updatedAt)
+        assertEquals(-25L, t.info.stopLoss)
         assertEquals(12_340L, t.openInfo.openPrice)
         assertEquals(3L, t.openInfo.quantity.numerator)
         assertEquals(90L, t.closeInfo.pnl)
@@ -63,11 +63,11 @@ class ProtoMessagesTest {
     @Test
     fun mergingAppendsRepeatedFieldsAndOverwritesSetScalars() {
         val merged = AccountEvent.newBuilder(info("XAUUSD"))
-            .mergeFrom(AccountEvent.newBuilder().setSymbol("XAGUSD").setClosedAt(99).build()).build()
+            .mergeFrom(AccountEvent.newBuilder().setSymbol("XAGUSD").setPrice(99).build()).build()
         assertEquals("XAGUSD", merged.symbol)
-        assertEquals(99L, merged.closedAt)
-        assertEquals(1000L, merged.expiresAt)
-        assertEquals(true, merged.isSettled)
+        assertEquals(99L, merged.price)
+        assertEquals(1000L, merged.amount)
+        assertEquals(true, merged.isBuy)
 
         val first = TradesResponse.newBuilder().addAllTrades(listOf(ticket("a"))).build()
         val second = TradesResponse.newBuilder().addAllTrades(listOf(ticket("b"), ticket("c"))).build()

@@ -64,8 +64,8 @@ class APIManagerTest : StandInTest() {
     @Test
     fun aPointsTradeIsRefusedWhenThePointsAreShort() {
         // 500 points at 10 a dollar pay for 50 dollars at most
-        val info = AccountEvent.newBuilder().setSymbol("XAUUSD").setSettled(true).setExpiresAt(BigDecimal("60").movePointRight(10).toLong())
-            .setUpdatedAt(-10_000_000_000).setCreatedAt(10_000_000_000).build()
+        val info = AccountEvent.newBuilder().setSymbol("XAUUSD").setBuy(true).setAmount(BigDecimal("60").movePointRight(10).toLong())
+            .setStopLoss(-10_000_000_000).setTakeProfit(10_000_000_000).build()
         val refused = APIManager.tradeWithPoint(TicketRequest.newBuilder().setTag("t1").setTicketSpec(info).build()).get()
         assertEquals("reward-point/invalid-trade-request", ((refused as Either.Failure).value as APIError).getCode())
     }

@@ -49,8 +49,8 @@ class TradingTest : StandInTest() {
     private fun fixed(value: String) = BigDecimal(value).movePointRight(10).toLong()
 
     private fun request(amount: String, price: String) = TicketRequest.newBuilder().setAccountId(SessionHolder.getAccount()!!.id)
-        .setTicketSpec(AccountEvent.newBuilder().setSymbol("XAUUSD").setSettled(true).setClosedAt(fixed(price))
-            .setExpiresAt(fixed(amount)).setUpdatedAt(fixed("-5")).setCreatedAt(fixed("10")).build()).build()
+        .setTicketSpec(AccountEvent.newBuilder().setSymbol("XAUUSD").setBuy(true).setPrice(fixed(price))
+            .setAmount(fixed(amount)).setStopLoss(fixed("-5")).setTakeProfit(fixed("10")).build()).build()
 
     @Test
     fun quotesArriveThroughTheLiveDataAndMove() {

@@ -18,12 +18,12 @@ class TradeRulesTest {
     private fun fixed(value: String) = BigDecimal(value).toCustomLong()
 
     /** A trade of 100 USD at 2000.0, its stop loss 5 away and its take profit 10 away. */
-    private fun spec(buy: Boolean) = TradeInfo.newBuilder().setSymbol("XAUUSD").setSettled(buy).setClosedAt(fixed("2000.0"))
-        .setExpiresAt(fixed("100")).setUpdatedAt(fixed(if (buy) "-5" else "5")).setCreatedAt(fixed(if (buy) "10" else "-10"))
+    private fun spec(buy: Boolean) = TradeInfo.newBuilder().setSymbol("XAUUSD").setBuy(buy).setPrice(fixed("2000.0"))
+        .setAmount(fixed("100")).setStopLoss(fixed(if (buy) "-5" else "5")).setTakeProfit(fixed(if (buy) "10" else "-10"))
 
     private fun ticket(buy: Boolean) = spec(buy).build().let { info ->
         Ticket.newBuilder().setTicketId("T1").setInfo(info)
-            .setOpenInfo(OpenInfo.newBuilder().setOpenPrice(info.closedAt).setQuantity(info.quantity)).build()
+            .setOpenInfo(OpenInfo.newBuilder().setOpenPrice(info.price).setQuantity(info.quantity)).build()
     }
 
     private fun quote(bid: String, ask: String) = Quote.newBuilder().setSymbol("XAUUSD").setBid(fixed(bid)).setAsk(fixed(ask)).build()
@@ -34,8 +34,8 @@ class TradeRulesTest {
         assertEquals(Rational.newBuilder().setNumerator(fixed("100")).setDenominator(fixed("5")).build(), buy.quantity)
         assertEquals("1:2", buy.getRatioString())
         assertEquals(fixed("200"), buy.expectedTargetProfit)
-        assertEquals(fixed("1995.0"), buy.takeProfitPrice)
-        assertEquals(fixed("2010.0"), buy.stopLossPrice)
+        assertEquals(fixed("1995.0"), buy.stopLossPrice)
+        assertEquals(fixed("2010.0"), buy.takeProfitPrice)
         assertEquals(fixed("30"), ticket(true).getFloatingProfit(fixed("2001.5")))
         assertEquals(fixed("-30"), ticket(false).getFloatingProfit(fixed("2001.5")))
         // quantities that do not divide evenly round half up to cents
@@ -60,6 +60,6 @@ class TradeRulesTest {
             Instrument.newBuilder().setSymbol("XAGUSD").setDecimalPlaces(3).build()))
         assertEquals(Pair("195", "0.5/51.0"), quote("1950.54", "1951.0").getQuoteDisplayString())
         assertEquals(Pair("24.", "512/532"), Quote.newBuilder().setSymbol("XAGUSD").setBid(fixed("24.512")).setAsk(fixed("24.532")).build().getQuoteDisplayString())
-        assertEquals("1995.0", ticket(true).getTakeProfitPrice().toDisplayString("XAUUSD"))
+        assertEquals("1995.0", ticket(true).getStopLossPrice().toDisplayString("XAUUSD"))
     }
 }

@@ -685,11 +685,11 @@ class PriceFragment : BaseFragment() {
 
                     val tradeInfo = TradeInfo.newBuilder()
                         .setSymbol(selectedSymbol)
-                        .setCreatedAt(takeProfit)
-                        .setUpdatedAt(stopLoss)
-                        .setClosedAt(price!!)
-                        .setSettled(mIsBuy)
-                        .setExpiresAt(amount)
+                        .setTakeProfit(takeProfit)
+                        .setStopLoss(stopLoss)
+                        .setPrice(price!!)
+                        .setBuy(mIsBuy)
+                        .setAmount(amount)
                         .build()
 
                     val tradeIntent = Intent(activity, TradeActivity::class.java)
@@ -739,11 +739,11 @@ class PriceFragment : BaseFragment() {
                         var conversionRate = rewardPointApi.value.result.conversionRate
                         val tradeInfo = TradeInfo.newBuilder()
                             .setSymbol(selectedSymbol)
-                            .setCreatedAt(takeProfit)
-                            .setUpdatedAt(stopLoss)
-                            .setClosedAt(price!!)
-                            .setSettled(mIsBuy)
-                            .setExpiresAt(amountText.divide(BigDecimal(conversionRate.toString())).toCustomLong())
+                            .setTakeProfit(takeProfit)
+                            .setStopLoss(stopLoss)
+                            .setPrice(price!!)
+                            .setBuy(mIsBuy)
+                            .setAmount(amountText.divide(BigDecimal(conversionRate.toString())).toCustomLong())
                             .build()
 
                         val tradeIntent = Intent(activity, TradeActivity::class.java)

@@ -27,9 +27,9 @@ import com.lanvetro.anchortrade.utils.quantity
 import com.lanvetro.anchortrade.utils.expectedTargetProfit
 import com.lanvetro.anchortrade.utils.getQuoteLiveData
 import com.lanvetro.anchortrade.utils.getRatioString
-import com.lanvetro.anchortrade.utils.stopLossPrice
-import com.lanvetro.anchortrade.utils.stopLossString
 import com.lanvetro.anchortrade.utils.takeProfitPrice
+import com.lanvetro.anchortrade.utils.stopLossString
+import com.lanvetro.anchortrade.utils.stopLossPrice
 import com.lanvetro.anchortrade.utils.takeProfitString
 import com.lanvetro.anchortrade.utils.toBD
 import io.grpc.Status
@@ -69,10 +69,10 @@ class TradeActivity : SecureAppCompatActivity() {
         initTimer()
 
         quoteObserver = Observer { quote ->
-            val newPrice = if (mTicketRequest.isSettled) quote?.ask!! else quote?.bid!!
+            val newPrice = if (mTicketRequest.isBuy) quote?.ask!! else quote?.bid!!
             // The live price is written into the ticket itself, so the submitted request and the
             // stop-loss and take-profit prices below always follow the latest quote.
-            mTicketRequest.closedAt = newPrice
+            mTicketRequest.price = newPrice
 
             // The price is split so that its last three characters can be drawn bold in
             // current_price_2, for example "1.23456" becomes "1.23" and "456".
@@ -80,8 +80,8 @@ class TradeActivity : SecureAppCompatActivity() {
             current_price_2.text = newPrice.toDisplayString(mSymbol).takeLast(3)
             trade_price_value_text.text = newPrice.toDisplayString(mSymbol)
 
-            sl_price_value_text.text = mTicketRequest.takeProfitPrice.toDisplayString(mSymbol)
-            tp_price_value_text.text = mTicketRequest.stopLossPrice.toDisplayString(mSymbol)
+            sl_price_value_text.text = mTicketRequest.stopLossPrice.toDisplayString(mSymbol)
+            tp_price_value_text.text = mTicketRequest.takeProfitPrice.toDisplayString(mSymbol)
 
             updateBarText()
         }
@@ -234,8 +234,8 @@ class TradeActivity : SecureAppCompatActivity() {
         max_loss_value_text.typeface = fontBold
 
         product.text = StringHelper.getProductName(this, mTicketRequest.symbol)
-        type.text = getString(if (mTicketRequest.isSettled) R.string.buy else R.string.sell)
-        price_text.text = getString(if (mTicketRequest.isSettled) R.string.buy_price else R.string.sell_price)
+        type.text = getString(if (mTicketRequest.isBuy) R.string.buy else R.string.sell)
+        price_text.text = getString(if (mTicketRequest.isBuy) R.string.buy_price else R.string.sell_price)
         // The service charge is always shown as zero.
         service_charge_value.text = getString(R.string.value_with_dollar_unit,
                 BigDecimal.ZERO.getNumberFormat(2),
@@ -244,13 +244,13 @@ class TradeActivity : SecureAppCompatActivity() {
 
         // The colours swap with direction. For a buy the stop-loss text uses the loss colour; for
         // a sell it uses the profit colour.
-        val colorRed = if (mTicketRequest.isSettled) {
+        val colorRed = if (mTicketRequest.isBuy) {
             ContextCompat.getColor(applicationContext, R.color.loss)
         } else {
             ContextCompat.getColor(applicationContext, R.color.profit_text)
         }
 
-        val colorBlue = if (mTicketRequest.isSettled) {
+        val colorBlue = if (mTicketRequest.isBuy) {
             ContextCompat.getColor(applicationContext, R.color.profit_text)
         } else {
             ContextCompat.getColor(applicationContext, R.color.loss)
@@ -259,8 +259,8 @@ class TradeActivity : SecureAppCompatActivity() {
         stop_loss_text_view.setTextColor(colorRed)
         take_profit_text_view.setTextColor(colorBlue)
 
-        // expiresAt is read as the traded amount and shown in USD with two decimals.
-        val money = mTicketRequest.expiresAt
+        // The traded amount is shown in USD with two decimals.
+        val money = mTicketRequest.amount
         trading_amount_text.text = getString(if (mUsePoint) R.string.trading_point else R.string.trading_amount)
         // Points are shown with no decimals and USD amounts with two.
         trading_amount_value_text.text = if (mUsePoint) getString(R.string.value_with_dollar_unit,
@@ -276,15 +276,15 @@ class TradeActivity : SecureAppCompatActivity() {
                     getString(R.string.usd_chinese_name))}"
         }
 
-        current_price.text = mTicketRequest.closedAt.toDisplayString(mSymbol).dropLast(3)
-        current_price_2.text = mTicketRequest.closedAt.toDisplayString(mSymbol).takeLast(3)
-        trade_price_value_text.text = mTicketRequest.closedAt.toDisplayString(mSymbol)
+        current_price.text = mTicketRequest.price.toDisplayString(mSymbol).dropLast(3)
+        current_price_2.text = mTicketRequest.price.toDisplayString(mSymbol).takeLast(3)
+        trade_price_value_text.text = mTicketRequest.price.toDisplayString(mSymbol)
         trade_quantity_value_text.text = if (mUsePoint) mTicketRequest.quantity.toDisplayString() else mTicketRequest.quantity.toDisplayString()
         trade_ratio_value_text.text = mTicketRequest.getRatioString()
         sl_value_text.text = mTicketRequest.stopLossString
         tp_value_text.text = mTicketRequest.takeProfitString
-        sl_price_value_text.text = mTicketRequest.takeProfitPrice.toDisplayString(mSymbol)
-        tp_price_value_text.text = mTicketRequest.stopLossPrice.toDisplayString(mSymbol)
+        sl_price_value_text.text = mTicketRequest.stopLossPrice.toDisplayString(mSymbol)
+        tp_price_value_text.text = mTicketRequest.takeProfitPrice.toDisplayString(mSymbol)
         // The maximum loss shown is the whole stake: the points used, or the traded amount.
         max_loss_value_text.text = if (mUsePoint) getString(R.string.value_with_dollar_unit,
                 mPointUsed.toBigDecimal().getNumberFormat(0),
@@ -299,25 +299,24 @@ class TradeActivity : SecureAppCompatActivity() {
     }
 
     private fun updateBarText() {
-        // stopLossPrice holds the take-profit level and takeProfitPrice the stop-loss one (see
-        // isHitSLTP). A buy shows the stop-loss price in stop_loss_text_view and a sell shows the
-        // take-profit price there, as on the trade panel.
-        val takeProfit = mTicketRequest.stopLossPrice.toDisplayString(mSymbol)
-        val stopLoss = mTicketRequest.takeProfitPrice.toDisplayString(mSymbol)
+        // A buy shows the stop-loss price in stop_loss_text_view and a sell shows the take-profit
+        // price there, as on the trade panel.
+        val takeProfit = mTicketRequest.takeProfitPrice.toDisplayString(mSymbol)
+        val stopLoss = mTicketRequest.stopLossPrice.toDisplayString(mSymbol)
 
-        stop_loss_text_view.text = if (mTicketRequest.isSettled) stopLoss else takeProfit
-        take_profit_text_view.text = if (mTicketRequest.isSettled) takeProfit else stopLoss
+        stop_loss_text_view.text = if (mTicketRequest.isBuy) stopLoss else takeProfit
+        take_profit_text_view.text = if (mTicketRequest.isBuy) takeProfit else stopLoss
     }
 
     private fun initBar(info: TradeInfo.Builder) {
         mBar = pnl_bar as CustomBar
-        // updatedAt feeds the bar's maximum loss and createdAt its target profit, both converted
+        // stopLoss feeds the bar's maximum loss and takeProfit its target profit, both converted
         // to float for drawing.
-        val maxLoss = info.updatedAt.toBD().toFloat()
-        val targetProfit = info.createdAt.toBD().toFloat()
+        val maxLoss = info.stopLoss.toBD().toFloat()
+        val targetProfit = info.takeProfit.toBD().toFloat()
         // The trade info must be set before the cover-bar percentages are calculated from it, and
         // the bars are invalidated last so they redraw with those percentages.
-        mBar.setTradeInfo(maxLoss, targetProfit, mTicketRequest.isSettled, null)
+        mBar.setTradeInfo(maxLoss, targetProfit, mTicketRequest.isBuy, null)
         mBar.barType = CustomBar.BarType.BEFORE_TRADE_REQUEST
         mBar.isUnderBarsEnabled = false
         mBar.calculateCoverBarsPercentageFromSLTP()

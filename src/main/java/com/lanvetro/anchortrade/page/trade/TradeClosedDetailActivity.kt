@@ -25,7 +25,7 @@ class TradeClosedDetailActivity : SecureAppCompatActivity() {
         val symbol = ticket.info.symbol
         val app = applicationContext as App
         text(ViewIds.product, StringHelper.getProductName(this, symbol))
-        text(ViewIds.type, getString(if (ticket.info.isSettled) R.string.buy else R.string.sell))
+        text(ViewIds.type, getString(if (ticket.info.isBuy) R.string.buy else R.string.sell))
         text(ViewIds.ticket_number, ticket.ticketId)
         text(ViewIds.price_value_text, ticket.openInfo.openPrice.toDisplayString(symbol))
         text(ViewIds.closed_price_value_text, ticket.closeInfo.price.toDisplayString(symbol))

@@ -12,8 +12,8 @@ import com.lanvetro.anchortrade.utils.StringHelper
 import com.lanvetro.anchortrade.utils.getFloatingProfit
 import com.lanvetro.anchortrade.utils.getQuoteLiveData
 import com.lanvetro.anchortrade.utils.getStopLossString
-import com.lanvetro.anchortrade.utils.getStopLossPrice
 import com.lanvetro.anchortrade.utils.getTakeProfitPrice
+import com.lanvetro.anchortrade.utils.getStopLossPrice
 import com.lanvetro.anchortrade.utils.getTakeProfitString
 import com.lanvetro.anchortrade.utils.toBD
 import com.lanvetro.anchortrade.utils.toDisplayString
@@ -33,20 +33,20 @@ class TradeDetailActivity : SecureAppCompatActivity() {
         ticket = Ticket.parseFrom(intent.getByteArrayExtra("ticket"))
         val symbol = ticket.info.symbol
         text(ViewIds.product, StringHelper.getProductName(this, symbol))
-        text(ViewIds.type, getString(if (ticket.info.isSettled) R.string.buy else R.string.sell))
+        text(ViewIds.type, getString(if (ticket.info.isBuy) R.string.buy else R.string.sell))
         text(ViewIds.ticket_number, ticket.ticketId)
         text(ViewIds.price_value_text, ticket.openInfo.openPrice.toDisplayString(symbol))
         text(ViewIds.trade_quantity_value_text, ticket.openInfo.quantity.toDisplayString())
         text(ViewIds.sl_value_text, ticket.getStopLossString())
         text(ViewIds.tp_value_text, ticket.getTakeProfitString())
         // the two price helpers hold each other's level: see isHitSLTP
-        text(ViewIds.sl_price_value_text, ticket.getTakeProfitPrice().toDisplayString(symbol))
-        text(ViewIds.tp_price_value_text, ticket.getStopLossPrice().toDisplayString(symbol))
+        text(ViewIds.sl_price_value_text, ticket.getStopLossPrice().toDisplayString(symbol))
+        text(ViewIds.tp_price_value_text, ticket.getTakeProfitPrice().toDisplayString(symbol))
         getQuoteLiveData(symbol).observe(this, quoteObserver)
     }
 
     private fun showProfit(quote: Quote) {
-        val price = if (ticket.info.isSettled) quote.bid else quote.ask
+        val price = if (ticket.info.isBuy) quote.bid else quote.ask
         text(ViewIds.current_price, price.toDisplayString(ticket.info.symbol))
         text(ViewIds.pnl_value, getString(R.string.value_with_dollar_unit, ticket.getFloatingProfit(price).toBD(2).toPlainString(), getString(R.string.usd_chinese_name)))
     }

@@ -15,9 +15,9 @@ import com.lanvetro.anchortrade.utils.formatTicketId
 import com.lanvetro.anchortrade.utils.getDisplayString
 import com.lanvetro.anchortrade.utils.getQuoteLiveData
 import com.lanvetro.anchortrade.utils.getRatioString
-import com.lanvetro.anchortrade.utils.getStopLossPriceRejected
-import com.lanvetro.anchortrade.utils.getStopLossString
 import com.lanvetro.anchortrade.utils.getTakeProfitPriceRejected
+import com.lanvetro.anchortrade.utils.getStopLossString
+import com.lanvetro.anchortrade.utils.getStopLossPriceRejected
 import com.lanvetro.anchortrade.utils.getTakeProfitString
 import com.lanvetro.anchortrade.utils.quantity
 import com.lanvetro.anchortrade.utils.roundTo
@@ -93,12 +93,12 @@ class TradeRejectedDetailActivity : SecureAppCompatActivity() {
         product.typeface = light
 
         // Init type
-        type.text = getString(if (ticket.info.isSettled)
+        type.text = getString(if (ticket.info.isBuy)
             R.string.buy else R.string.sell)
         type.typeface = medium
 
         // Price label
-        price_text.text = getString(if (ticket.info.isSettled)
+        price_text.text = getString(if (ticket.info.isBuy)
             R.string.buy_price else R.string.sell_price)
 
         // Init ticket number
@@ -112,12 +112,12 @@ class TradeRejectedDetailActivity : SecureAppCompatActivity() {
             ticket.cancelledClosedAt.toDate().getDisplayString(applicationContext as App)
 
         // Trade amount
-        trade_amount_value_text.text = getString(R.string.value_with_dollar_unit, roundTo(ticket.info.expiresAt.toBD(), 2), getString(R.string.usd_chinese_name));
+        trade_amount_value_text.text = getString(R.string.value_with_dollar_unit, roundTo(ticket.info.amount.toBD(), 2), getString(R.string.usd_chinese_name));
         trade_amount_text.typeface = medium
         trade_amount_value_text.typeface = medium
 
         // quantity and price
-        price_value_text.text = ticket.info.closedAt.toDisplayString(symbol);
+        price_value_text.text = ticket.info.price.toDisplayString(symbol);
         trade_quantity_value_text
             .text = ticket.info.quantity.toDisplayString()
 
@@ -128,43 +128,42 @@ class TradeRejectedDetailActivity : SecureAppCompatActivity() {
         sl_value_text.text = ticket.getStopLossString();
         tp_value_text.text = ticket.getTakeProfitString();
         sl_price_value_text.text =
-            ticket.getTakeProfitPriceRejected().toDisplayString(symbol);
+            ticket.getStopLossPriceRejected().toDisplayString(symbol);
         tp_price_value_text.text =
-            ticket.getStopLossPriceRejected().toDisplayString(symbol)
+            ticket.getTakeProfitPriceRejected().toDisplayString(symbol)
 
         updateBarText()
     }
 
     private fun updateBarText() {
-        val TP = ticket.getTakeProfitPriceRejected().toDisplayString(symbol)
         val SL = ticket.getStopLossPriceRejected().toDisplayString(symbol)
+        val TP = ticket.getTakeProfitPriceRejected().toDisplayString(symbol)
 
-        // The "+" sign goes on the take-profit text when isSettled is false and on the stop-loss
-        // text when it is true.
-        val TPText = if (ticket.info.isSettled) {
-            String.format(applicationContext.getString(R.string.pnl_bar_sl_tp_text), TP, "", ticket.info.updatedAt.toBD().toDisplayString(symbol))
+        // The "+" sign goes on the stop-loss text of a sell and on the take-profit text of a buy.
+        val SLText = if (ticket.info.isBuy) {
+            String.format(applicationContext.getString(R.string.pnl_bar_sl_tp_text), SL, "", ticket.info.stopLoss.toBD().toDisplayString(symbol))
         } else {
-            String.format(applicationContext.getString(R.string.pnl_bar_sl_tp_text), TP, "+", ticket.info.updatedAt.toBD().toDisplayString(symbol))
+            String.format(applicationContext.getString(R.string.pnl_bar_sl_tp_text), SL, "+", ticket.info.stopLoss.toBD().toDisplayString(symbol))
         }
-        val SLText = if (ticket.info.isSettled) {
-            String.format(applicationContext.getString(R.string.pnl_bar_sl_tp_text), SL, "+", ticket.info.createdAt.toBD().toDisplayString(symbol))
+        val TPText = if (ticket.info.isBuy) {
+            String.format(applicationContext.getString(R.string.pnl_bar_sl_tp_text), TP, "+", ticket.info.takeProfit.toBD().toDisplayString(symbol))
         } else {
-            String.format(applicationContext.getString(R.string.pnl_bar_sl_tp_text), SL, "", ticket.info.createdAt.toBD().toDisplayString(symbol))
+            String.format(applicationContext.getString(R.string.pnl_bar_sl_tp_text), TP, "", ticket.info.takeProfit.toBD().toDisplayString(symbol))
         }
 
-        // When isSettled is true, the two texts trade views.
-        stop_loss_text_view.text = if (ticket.info.isSettled) TPText else SLText
-        take_profit_text_view.text = if (ticket.info.isSettled) SLText else TPText
-        current_price_or_ratio.text = ticket.info.closedAt.toDisplayString(symbol)
+        // For a sell, the two texts trade views.
+        stop_loss_text_view.text = if (ticket.info.isBuy) SLText else TPText
+        take_profit_text_view.text = if (ticket.info.isBuy) TPText else SLText
+        current_price_or_ratio.text = ticket.info.price.toDisplayString(symbol)
     }
 
 
     private fun initPnlBar() {
-        // Uses the same updatedAt and createdAt fields whose prices label the bar in
+        // Uses the same stopLoss and takeProfit fields whose prices label the bar in
         // updateBarText.
-        val SL = ticket.info.updatedAt.toBD().toFloat()
-        val TP = ticket.info.createdAt.toBD().toFloat()
-        val orderType = ticket.info.isSettled
+        val SL = ticket.info.stopLoss.toBD().toFloat()
+        val TP = ticket.info.takeProfit.toBD().toFloat()
+        val orderType = ticket.info.isBuy
         val openPrice = ticket.openInfo.openPrice.toBD().toFloat()
         bar.setTradeInfo(SL, TP, orderType, openPrice)
 

@@ -57,8 +57,8 @@ class OrdersTest : StandInTest() {
 
     @Test
     fun anOpenTradeMovesWithTheQuoteAndClosesIntoTheClosedList() {
-        val spec = AccountEvent.newBuilder().setSymbol("XAUUSD").setSettled(true).setClosedAt(fixed("2000.5"))
-            .setExpiresAt(fixed("100")).setUpdatedAt(fixed("-5")).setCreatedAt(fixed("10"))
+        val spec = AccountEvent.newBuilder().setSymbol("XAUUSD").setBuy(true).setPrice(fixed("2000.5"))
+            .setAmount(fixed("100")).setStopLoss(fixed("-5")).setTakeProfit(fixed("10"))
         TradeGrpcClient.tradeRequest(TicketRequest.newBuilder().setAccountId(SessionHolder.getAccount()!!.id).setTicketSpec(spec.build()).build()) {}
         main.findViewById<BottomNavigationView>(ViewIds.navigation_bar).selectedItemId = ViewIds.navigation_order_status
         waitUntil { row(ViewIds.opened_order_recycler_view, "2000.5") != null }

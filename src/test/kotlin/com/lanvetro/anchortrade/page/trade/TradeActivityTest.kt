@@ -77,7 +77,7 @@ class TradeActivityTest : StandInTest() {
         val history = runBlocking { TradeGrpcClient.fetchTradeHistory(AccountRequest.newBuilder().setAccountId(ticket.accountId).build()) }
         assertEquals(1, (opening.value.orEmpty() + history.right()).count { it.ticketId.startsWith("T") })
         assertEquals("XAUUSD", ticket.info.symbol)
-        assertEquals(0, BigDecimal("100").compareTo(ticket.info.expiresAt.toBD()))
+        assertEquals(0, BigDecimal("100").compareTo(ticket.info.amount.toBD()))
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, null)
         waitUntil { main.supportFragmentManager.fragments.any { it is OrderStatusFragment && it.isVisible } }
     }
@@ -97,8 +97,8 @@ class TradeActivityTest : StandInTest() {
     @Test
     fun aRequestOverTheLimitIsRejectedAndItsDetailShowsTheTicket() {
         val price = main.getQuoteLiveData("XAUUSD").value!!.ask
-        val spec = AccountEvent.newBuilder().setSymbol("XAUUSD").setSettled(true).setClosedAt(price)
-            .setExpiresAt(BigDecimal("6000").toCustomLong()).setUpdatedAt(BigDecimal("-5").toCustomLong()).setCreatedAt(BigDecimal("10").toCustomLong())
+        val spec = AccountEvent.newBuilder().setSymbol("XAUUSD").setBuy(true).setPrice(price)
+            .setAmount(BigDecimal("6000").toCustomLong()).setStopLoss(BigDecimal("-5").toCustomLong()).setTakeProfit(BigDecimal("10").toCustomLong())
         val trade = Robolectric.buildActivity(TradeActivity::class.java, Intent(main, TradeActivity::class.java).putExtra("tradeInfo", spec.build().toByteArray())).setup().get()
         trade.findViewById<View>(ViewIds.submit_btn).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() == main.getString(R.string.trade_error_over_limit) }
@@ -109,8 +109,8 @@ class TradeActivityTest : StandInTest() {
         val detail = Robolectric.buildActivity(TradeRejectedDetailActivity::class.java, Intent().putExtra("ticket", ticket.toByteArray())).setup().get()
         fun text(id: Int) = detail.findViewById<TextView>(id).text.toString()
         assertEquals(formatTicketId(ticket.ticketId), text(ViewIds.ticket_number))
-        assertEquals(ticket.info.closedAt.toDisplayString("XAUUSD"), text(ViewIds.price_value_text))
+        assertEquals(ticket.info.price.toDisplayString("XAUUSD"), text(ViewIds.price_value_text))
         assertEquals("6000.00 USD", text(ViewIds.trade_amount_value_text))
-        assertEquals((ticket.info.closedAt + BigDecimal("-5").toCustomLong()).toDisplayString("XAUUSD"), text(ViewIds.sl_price_value_text))
+        assertEquals((ticket.info.price + BigDecimal("-5").toCustomLong()).toDisplayString("XAUUSD"), text(ViewIds.sl_price_value_text))
     }
 }
