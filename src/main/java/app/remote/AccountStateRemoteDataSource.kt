@@ -32,7 +32,7 @@ object AccountStateRemoteDataSource : AccountStateDataSource {
 
         when (result) {
             is Either.Right -> {
-                val response = (result).value
+                val response = result.value
                 // Posted, because the coroutine may resume off the main thread.
                 accountStateListRemote.postValue(response)
             }

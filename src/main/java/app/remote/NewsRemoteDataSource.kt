@@ -21,10 +21,8 @@ object NewsRemoteDataSource : NewsDataSource {
         // Bridges the Retrofit callback into the coroutine
         val completableResult = CompletableDeferred<Boolean>()
 
-        var languageCode = 1
-
         Logger.log("Fetching news with ${context.preferredLanguage}")
-        languageCode = when (context.preferredLanguage) {
+        val languageCode = when (context.preferredLanguage) {
             App.Language.EN -> 1
             App.Language.SC -> 3
             else -> 2

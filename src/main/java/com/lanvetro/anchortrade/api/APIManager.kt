@@ -324,11 +324,11 @@ object APIManager {
     /**
      * Requests a referral token for the given client account.
      */
-    fun getReferreralToken(clientAcountId: String): CompletableDeferred<Either<APIError, ReferrerResponse>> {
+    fun getReferralToken(clientAccountId: String): CompletableDeferred<Either<APIError, ReferrerResponse>> {
         val deferred = CompletableDeferred<Either<APIError, ReferrerResponse>>()
         // The client account id is written to the log.
-        Logger.log("getReferreralToken with $clientAcountId")
-        flexApiService.getReferreralToken(clientAcountId, "Bearer $accessToken")
+        Logger.log("getReferralToken with $clientAccountId")
+        flexApiService.getReferralToken(clientAccountId, "Bearer $accessToken")
             .subscribe(ReferrerCallback(deferred), ReferrerErrorCallback(deferred))
         return deferred
     }

@@ -147,7 +147,7 @@ interface FlexApiService {
     fun registerDevice(@Body codeRequest: CodeVerification): Observable<ResponseBody>
 
     @GET("client-accounts/{clientAccountId}/referral")
-    fun getReferreralToken(@Path("clientAccountId") clientAccountId: String, @Header("Authorization") token: String): Observable<ReferrerResponse>
+    fun getReferralToken(@Path("clientAccountId") clientAccountId: String, @Header("Authorization") token: String): Observable<ReferrerResponse>
 
     @GET("trading-accounts/{accountId}/reward-points")
     fun getRewardPointRecord(@Path("accountId") accountId: String, @Header("Authorization") token: String, @Query("limit") limit: Int, @Query("skip") skip: Int): Observable<RewardPointRecordResponse>

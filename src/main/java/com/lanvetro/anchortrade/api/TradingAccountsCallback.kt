@@ -11,7 +11,7 @@ class TradingAccountsCallback(private val emitter: CompletableDeferred<E<Trading
         Logger.log("All trading accounts: $result")
         Logger.log("Count of trading accounts: ${result.accounts.size}")
         // Keeps only accounts whose type equals "CLIENT" exactly; the match is case-sensitive.
-        val clientAccounts = result.accounts.filter { it -> it.type == "CLIENT" }
+        val clientAccounts = result.accounts.filter { it.type == "CLIENT" }
         // Replaces the stored ids before emitting; a null id throws, so nothing is emitted.
         SessionHolder.SessionManager.clientAccountIds = clientAccounts.map { it.id!! }
         Logger.log("Count of client trading accounts: ${SessionHolder.SessionManager.clientAccountIds.size}")

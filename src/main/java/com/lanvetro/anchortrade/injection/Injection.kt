@@ -43,25 +43,18 @@ object Injection {
                     .putPenalty(context.getString(R.string.product_name_XAGUSD), BigDecimal("0.01").toCustomLong())
                     .build())
         }
-        val remoteDataSource =
-                PositionCloser
-        return QuoteRepository.getInstance(remoteDataSource)
+        return QuoteRepository.getInstance(PositionCloser)
     }
 
     fun provideOrderListRepository(context: Context): TicketRepository {
-        val remoteDataSource =
-                TicketRemoteDataSource
-        return TicketRepository.getInstance(remoteDataSource)
+        return TicketRepository.getInstance(TicketRemoteDataSource)
     }
 
     fun provideDepositWithdrawalRepository(context: Context): DepositWithdrawalRepository {
-        val remoteDataSource =
-                DepositWithdrawalRemoteDataSource
-        return DepositWithdrawalRepository.getInstance(remoteDataSource)
+        return DepositWithdrawalRepository.getInstance(DepositWithdrawalRemoteDataSource)
     }
 
     fun provideAccountStateRepository(context: Context): AccountStateRepository {
-        val remoteDataSource = AccountStateRemoteDataSource
-        return AccountStateRepository.getInstance(remoteDataSource)
+        return AccountStateRepository.getInstance(AccountStateRemoteDataSource)
     }
 }

@@ -22,11 +22,11 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-fun AppCompatActivity.addFragment(fragment: Fragment, frameId: Int, FRAG: String, isAddToBackStack: Boolean) {
+fun AppCompatActivity.addFragment(fragment: Fragment, frameId: Int, tag: String, isAddToBackStack: Boolean) {
     val fm = supportFragmentManager
     val transaction = fm.beginTransaction().apply {
         setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left)
-        add(frameId, fragment, FRAG)
+        add(frameId, fragment, tag)
     }
     if (isAddToBackStack) {
         transaction.addToBackStack(null)
@@ -41,13 +41,13 @@ fun AppCompatActivity.addFragment(fragment: Fragment, frameId: Int, FRAG: String
     transaction.commit()
 }
 
-fun Activity.startInternalActivity(intent: Intent, i: Int) {
+fun Activity.startInternalActivity(intent: Intent, requestCode: Int) {
     // Runs before every launch made through these helpers; starting an activity directly skips it.
     ApplicationState.inSuperMode()
-    startActivityForResult(intent, i)
+    startActivityForResult(intent, requestCode)
 }
 
-fun Activity.startInternalActivity2(intent: Intent) {
+fun Activity.startInternalActivity(intent: Intent) {
     ApplicationState.inSuperMode()
     startActivity(intent)
 }
@@ -102,7 +102,7 @@ fun AppCompatActivity.clearAuthPreference() {
 /**
  * Writes the flag that loadAutoLoginPreference reads.
  */
-fun AppCompatActivity.saveAuthLoginTokenPreference(autoLogin:Boolean) {
+fun AppCompatActivity.saveAutoLoginPreference(autoLogin:Boolean) {
     val sharedPref = getSharedPreferences("base", Context.MODE_PRIVATE)
     with (sharedPref.edit()) {
         putBoolean("autoLogin", autoLogin)

@@ -43,11 +43,9 @@ fun Date.toTimeStamp(): Timestamp {
 }
 
 fun newQuote(bid: String, ask: String, symbol: String, time: Timestamp): Quote {
-  val _bid = BigDecimal(bid).toCustomLong()
-  val _ask = BigDecimal(ask).toCustomLong()
   return Quote.newBuilder()
-    .setBid(_bid)
-    .setAsk(_ask)
+    .setBid(BigDecimal(bid).toCustomLong())
+    .setAsk(BigDecimal(ask).toCustomLong())
     .setSymbol(symbol)
     .setTime(time)
     .build()
@@ -74,8 +72,7 @@ fun BigDecimal.toDisplayString(symbol: String): String {
 fun Long.toDisplayString(): String {
   val value = BigDecimal.valueOf(this, SCALE)
   // Rounds half down to a whole number and groups US-style; 1234.5 gives "1,234".
-  val  t = value.setScale(0, RoundingMode.HALF_DOWN)
-  return t.getNumberFormat(0)!!
+  return value.setScale(0, RoundingMode.HALF_DOWN).getNumberFormat(0)!!
 }
 
 

@@ -31,28 +31,28 @@ fun Date.getDisplayString(context: App): String {
     yesterday00.set(Calendar.MINUTE, 0)
     yesterday00.set(Calendar.SECOND, 0)
 
-    // l[1] is the "HH:mm" part of the formatted date
-    val l = datetime.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+    // parts[1] is the "HH:mm" part of the formatted date
+    val parts = datetime.split(" ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
 
     // Languages other than EN and SC get the same labels as SC.
     return when (context.preferredLanguage) {
         App.Language.EN -> when {
             // Checked first, so any time after today's midnight, future ones included, reads as
             // today.
-            this.after(today00.time) -> "TDY " + l[1]
+            this.after(today00.time) -> "TDY " + parts[1]
             // At 09:00 on the 15th, 23:10 on the 14th falls between both midnights: "YTD 23:10".
-            this.before(today00.time) && this.after(yesterday00.time) -> "YTD " + l[1]
-            else -> SimpleDateFormat("d-MMM ").format(this) + l[1]
+            this.before(today00.time) && this.after(yesterday00.time) -> "YTD " + parts[1]
+            else -> SimpleDateFormat("d-MMM ").format(this) + parts[1]
         }
         App.Language.SC -> when {
-            this.after(today00.time) -> "今天 " + l[1]
-            this.before(today00.time) && this.after(yesterday00.time) -> "昨天 " + l[1]
-            else -> SimpleDateFormat("M月d日 ").format(this) + l[1]
+            this.after(today00.time) -> "今天 " + parts[1]
+            this.before(today00.time) && this.after(yesterday00.time) -> "昨天 " + parts[1]
+            else -> SimpleDateFormat("M月d日 ").format(this) + parts[1]
         }
         else -> when {
-            this.after(today00.time) -> "今天 " + l[1]
-            this.before(today00.time) && this.after(yesterday00.time) -> "昨天 " + l[1]
-            else -> SimpleDateFormat("M月d日 ").format(this) + l[1]
+            this.after(today00.time) -> "今天 " + parts[1]
+            this.before(today00.time) && this.after(yesterday00.time) -> "昨天 " + parts[1]
+            else -> SimpleDateFormat("M月d日 ").format(this) + parts[1]
         }
     }
 }

@@ -9,7 +9,7 @@ object DateHelper {
      * Weeks always run Sunday to Saturday, whatever the device locale.
      */
     val firstDayOfWeek: Int = Calendar.SUNDAY
-    val lastDayOfweek: Int = Calendar.SATURDAY
+    val lastDayOfWeek: Int = Calendar.SATURDAY
 
     fun parsePeriod(currentPeriod: Pair<Calendar, Calendar>, context: App) : String {
         val startDay: Calendar = currentPeriod.first
@@ -122,7 +122,7 @@ object DateHelper {
 
     fun lastDayOfWeek(date: Calendar) : Calendar {
         val clonedDate = copy(date)
-        while (clonedDate.get(Calendar.DAY_OF_WEEK) != lastDayOfweek) {
+        while (clonedDate.get(Calendar.DAY_OF_WEEK) != lastDayOfWeek) {
             clonedDate.add(Calendar.DATE, 1)
         }
         return clonedDate

@@ -24,12 +24,12 @@ fun calProfit(quantity: Rational, priceDiff: Long): Long {
 }
 
 fun Ticket.getTakeProfitPrice(): Long {
-    val open = getOpenInfo().openPrice
+    val open = openInfo.openPrice
     return open + info.takeProfit
 }
 
 fun Ticket.getStopLossPrice(): Long {
-    val open = getOpenInfo().openPrice
+    val open = openInfo.openPrice
     return open + info.stopLoss
 }
 
@@ -45,15 +45,15 @@ fun Ticket.getFloatingProfit(currentPrice: Long) : Long {
     // When isBuy is set, a price above open is a gain. Otherwise the difference is reversed,
     // so a price below open is a gain.
     return if (info.isBuy) {
-        calProfit(quantity = getOpenInfo().quantity, priceDiff = currentPrice - getOpenInfo().openPrice)
+        calProfit(quantity = openInfo.quantity, priceDiff = currentPrice - openInfo.openPrice)
     } else {
-        calProfit(quantity = getOpenInfo().quantity, priceDiff = getOpenInfo().openPrice - currentPrice)
+        calProfit(quantity = openInfo.quantity, priceDiff = openInfo.openPrice - currentPrice)
     }
 }
 
 fun Ticket.penalty(): Long {
     // abs makes the price difference non-negative, so any sign comes from the quantity numerator.
-    return calProfit(quantity = getOpenInfo().quantity, priceDiff = abs(info.takeProfit))
+    return calProfit(quantity = openInfo.quantity, priceDiff = abs(info.takeProfit))
 }
 
 fun Ticket.getRatioString(): String {

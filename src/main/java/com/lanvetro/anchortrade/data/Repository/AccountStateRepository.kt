@@ -25,11 +25,11 @@ class AccountStateRepository(private val accountStateDataSource: AccountStateDat
          * Only the first call's argument is used. Later calls return that instance and ignore the
          * source passed in.
          */
-        fun getInstance(tasksRemoteDataSource: AccountStateDataSource): AccountStateRepository {
+        fun getInstance(accountStateDataSource: AccountStateDataSource): AccountStateRepository {
             return instance
                     ?: synchronized(AccountStateRepository::class.java) {
                         instance
-                                ?: AccountStateRepository(tasksRemoteDataSource).also { instance = it }
+                                ?: AccountStateRepository(accountStateDataSource).also { instance = it }
                     }
         }
     }

@@ -19,7 +19,7 @@ import com.lanvetro.anchortrade.utils.loadFonts
 import com.lanvetro.anchortrade.utils.loadAutoLoginPreference
 import com.lanvetro.anchortrade.utils.loadLoginPreference
 import com.lanvetro.anchortrade.utils.saveLoginPreference
-import com.lanvetro.anchortrade.utils.startInternalActivity2
+import com.lanvetro.anchortrade.utils.startInternalActivity
 import com.lanvetro.anchortrade.utils.toastUI
 import kotlinx.coroutines.experimental.CoroutineScope
 
@@ -120,7 +120,7 @@ class PreferenceActivity : SecureAppCompatActivity() {
                         }
 
                         // Started whatever getUserProfile returned.
-                        startInternalActivity2(Intent(applicationContext, FlagCheckingActivity::class.java))
+                        startInternalActivity(Intent(applicationContext, FlagCheckingActivity::class.java))
                     }
                 }
 

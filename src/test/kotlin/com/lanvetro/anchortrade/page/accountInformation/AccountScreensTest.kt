@@ -32,7 +32,7 @@ import com.lanvetro.anchortrade.page.profile.IdentityActivity
 import com.lanvetro.anchortrade.page.profile.PreferenceActivity
 import com.lanvetro.anchortrade.page.register.RegisterBankAccountActivity
 import com.lanvetro.anchortrade.utils.loadLoginPreference
-import com.lanvetro.anchortrade.utils.saveAuthLoginTokenPreference
+import com.lanvetro.anchortrade.utils.saveAutoLoginPreference
 import com.lanvetro.anchortrade.utils.saveLoginPreference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -162,7 +162,7 @@ class AccountScreensTest : StandInTest() {
         APIManager.getUserProfile().get().right()
         val preference = open(PreferenceActivity::class.java)
         preference.saveLoginPreference(old)
-        preference.saveAuthLoginTokenPreference(true)
+        preference.saveAutoLoginPreference(true)
         preference.findViewById<View>(ViewIds.phone_text_view).performClick()
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
