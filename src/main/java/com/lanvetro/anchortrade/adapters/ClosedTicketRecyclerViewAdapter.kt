@@ -135,12 +135,12 @@ class ClosedTicketRecyclerViewAdapter(
                 // 12.345 becomes 12.35.
                 amount.text = ctx.getString(R.string.value_with_dollar_unit, ctx.getString(R.string.usd_chinese_name),
                         roundTo(data.info.amount.toBD(), 2))
-                val closedTime = view.findViewById<TextView>(order_time)
+                val openedTime = view.findViewById<TextView>(order_time)
                 // The trailing " - " joins this text with order_time_2 to show a created-to-closed
                 // range.
-                closedTime.text = "${data.createdAt.toDate().getDisplayString(ctx.applicationContext as App)} - "
-                val closedTime2 = view.findViewById<TextView>(order_time_2)
-                closedTime2.text = data.cancelledClosedAt.toDate().getDisplayString(ctx.applicationContext as App)
+                openedTime.text = "${data.createdAt.toDate().getDisplayString(ctx.applicationContext as App)} - "
+                val closedTime = view.findViewById<TextView>(order_time_2)
+                closedTime.text = data.cancelledClosedAt.toDate().getDisplayString(ctx.applicationContext as App)
 
                 val stopLoss = data.getStopLossPrice().toDisplayString(symbol)
                 val takeProfit = data.getTakeProfitPrice().toDisplayString(symbol)
@@ -391,7 +391,7 @@ class ClosedTicketRecyclerViewAdapter(
         return OrdersInfo(totalPotential, allActualPNL, lotOfEachProducts, isEmpty)
     }
 
-    private fun refreshColorForOrder(isRiseUp: Boolean, view: View, pnl: Long) {
+    private fun refreshColorForOrder(isBuy: Boolean, view: View, pnl: Long) {
         // An alpha of 51 out of 255 is about 20% opacity. The side matching the pnl sign stays
         // solid and the other side is faded.
         val greenBehindColor: Int = if (pnl < 0) ContextCompat.getColor(view.context, R.color.loss) else ColorUtils.setAlphaComponent(ContextCompat.getColor(view.context, R.color.loss), 51)
@@ -402,10 +402,10 @@ class ClosedTicketRecyclerViewAdapter(
             pnl < 0 -> ContextCompat.getColor(view.context, R.color.loss)
             else -> ContextCompat.getColor(view.context, R.color.loss)
         }
-        if (isRiseUp) { // is buy
+        if (isBuy) {
             view.findViewById<TextView>(small_stop_loss_text_view).setTextColor(greenBehindColor)
             view.findViewById<TextView>(small_take_profit_text_view).setTextColor(redBehindColor)
-        } else { // is sell
+        } else {
             view.findViewById<TextView>(small_stop_loss_text_view).setTextColor(redBehindColor)
             view.findViewById<TextView>(small_take_profit_text_view).setTextColor(greenBehindColor)
         }

@@ -53,7 +53,7 @@ class CreditCardAdapter(val activity: CreditCardActivity): RecyclerView.Adapter<
         val itemView = holder.mView
         itemView.findViewById<TextView>(ViewIds.bank_name).text = bankAccounts[position].bankName
         itemView.findViewById<TextView>(ViewIds.bank_account_number).text =
-                bankAccounts[position].accountNumber?.let { it.toDisplayAccountNumber() }
+                bankAccounts[position].accountNumber?.toDisplayAccountNumber()
         // The label shows when pending is false or null, and is hidden again on a recycled row.
         itemView.findViewById<TextView>(ViewIds.pending_status).visibility = if (bankAccounts[position].pending != true) View.VISIBLE else View.GONE
         val customName = bankAccounts[position].bankName

@@ -33,7 +33,7 @@ class DepositWithdrawRecordApater(val application: Application, val activity: Se
         PENDING, APPROVED, REJECTED
     }
 
-    private var fetchSize = 30
+    private val fetchSize = 30
     var skip = 0
     /**
      * Number of records expected once every page requested so far has arrived; it is moved forward
@@ -177,18 +177,18 @@ class DepositWithdrawRecordApater(val application: Application, val activity: Se
     }
 
     private suspend fun fetchData(limit: Int, skip: Int) {
-        val earn = APIManager.getDwRecords(limit, skip).await()
-        when (earn) {
+        val result = APIManager.getDwRecords(limit, skip).await()
+        when (result) {
             is Either.Failure<APIError> -> {
                 activity.onNetworkError()
                 // Retry the same page after the error has been handled
                 fetchData(limit, skip)
             }
             is Either.Right -> {
-                val earnResponse: DepositWithdrawalRecordsResponse = earn.value
+                val response: DepositWithdrawalRecordsResponse = result.value
                 activity.onNetworkResume()
                 // The list is changed on the UI thread, where the RecyclerView reads it.
-                activity.runOnUiThread { records.addAll(earnResponse.records); notifyDataSetChanged() }
+                activity.runOnUiThread { records.addAll(response.records); notifyDataSetChanged() }
             }
         }
     }

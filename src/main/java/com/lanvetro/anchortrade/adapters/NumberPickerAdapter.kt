@@ -41,11 +41,11 @@ class NumberPickerAdapter(val sign: String, val startingValue: Float,
         options[position] = view
         // Row values rise linearly from startingValue, e.g. start 1, step 0.5 gives 1, 1.5, 2 for
         // positions 0 to 2.
-        val v = BigDecimal(startingValue.toString()) + BigDecimal(step.toString()) * BigDecimal(position)
+        val value = BigDecimal(startingValue.toString()) + BigDecimal(step.toString()) * BigDecimal(position)
         val textView = view.findViewById<TextView>(ResourceIds.ViewIds.picker_value)
         // Going through each Float's string keeps 0.1 as 0.1 rather than the exact binary
         // expansion a double constructor would give, so the sums are exact decimals.
-        textView.text = if (v <= BigDecimal(maximumValue.toString())) "$sign${v.toDisplayString(symbol)}" else ""
+        textView.text = if (value <= BigDecimal(maximumValue.toString())) "$sign${value.toDisplayString(symbol)}" else ""
         view.alpha = 0.1F
         // Once position 2 is bound, the first three rows exist and the top three get their
         // highlight.

@@ -57,12 +57,12 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
     private val mLatestPrice = ConcurrentHashMap<String, Quote>()
     private val orderLock = ReentrantLock()
 
-    fun updatePriceForSymbol(symbol: String, price: Quote) {
-        mLatestPrice[symbol] = price
+    fun updatePriceForSymbol(symbol: String, quote: Quote) {
+        mLatestPrice[symbol] = quote
 
         mTitleViews[symbol]?.let { view ->
-            view.findViewById<TextView>(R.id.symbol_product_price).text = price.getQuoteDisplayString().first
-            view.findViewById<TextView>(R.id.symbol_product_price_2).text = price.getQuoteDisplayString().second
+            view.findViewById<TextView>(R.id.symbol_product_price).text = quote.getQuoteDisplayString().first
+            view.findViewById<TextView>(R.id.symbol_product_price_2).text = quote.getQuoteDisplayString().second
         }
 
         // The loop walks a snapshot because remove() below changes mAllTickets while it runs.
@@ -76,7 +76,7 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
                     val isBuy = ticket.info.isBuy
                     // The bar and PnL use the price the position would close at: bid for buy, ask
                     // for sell.
-                    val oppositePrice = if (isBuy) price.bid else price.ask
+                    val oppositePrice = if (isBuy) quote.bid else quote.ask
                     val floatingPnL = ticket.getFloatingProfit(oppositePrice)
 
                     refreshColorForOrder(isBuy, view, floatingPnL)
@@ -87,8 +87,8 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
 
                 // Check if hit take profit or stop loss
                 if (!ticket.isPending()) {
-                    if (ticket.isHitSLTP(price)) {
-                        Logger.log("Hit SLTP! Current price: $price")
+                    if (ticket.isHitSLTP(quote)) {
+                        Logger.log("Hit SLTP! Current price: $quote")
                         Logger.log("Order sl: ${ticket.getStopLossPrice()}")
                         Logger.log("Order tp: ${ticket.getTakeProfitPrice()}")
 
@@ -100,41 +100,41 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
         }
     }
 
-    private fun refreshColorForOrder(isBuy: Boolean, it: View, pnl: Long) {
+    private fun refreshColorForOrder(isBuy: Boolean, view: View, pnl: Long) {
 
         // Alpha 51 is about 20% of 255. Each label is full strength only on its own side of zero
         // PnL.
         val darkLightColor = if (pnl < 0) {
-            ContextCompat.getColor(it.context, R.color.loss)
+            ContextCompat.getColor(view.context, R.color.loss)
         } else {
-            ContextCompat.getColor(it.context, R.color.loss).withAlpha(51)
+            ContextCompat.getColor(view.context, R.color.loss).withAlpha(51)
         }
 
         val lightDarkColor = if (pnl > 0) {
-            ContextCompat.getColor(it.context, R.color.profit_text)
+            ContextCompat.getColor(view.context, R.color.profit_text)
         } else {
-            ContextCompat.getColor(it.context, R.color.profit_text).withAlpha(51)
+            ContextCompat.getColor(view.context, R.color.profit_text).withAlpha(51)
         }
 
         // At zero PnL the current price uses the loss color and both labels are dimmed.
         val currentPriceColor = if (pnl > 0) {
-            ContextCompat.getColor(it.context, R.color.profit_text)
+            ContextCompat.getColor(view.context, R.color.profit_text)
         } else if (pnl < 0) {
-            ContextCompat.getColor(it.context, R.color.loss)
+            ContextCompat.getColor(view.context, R.color.loss)
         } else {
-            ContextCompat.getColor(it.context, R.color.loss)
+            ContextCompat.getColor(view.context, R.color.loss)
         }
 
         // Which label gets the loss color flips with direction.
         if (isBuy) {
-            it.findViewById<TextView>(R.id.small_stop_loss_text_view).setTextColor(darkLightColor)
-            it.findViewById<TextView>(R.id.small_take_profit_text_view).setTextColor(lightDarkColor)
+            view.findViewById<TextView>(R.id.small_stop_loss_text_view).setTextColor(darkLightColor)
+            view.findViewById<TextView>(R.id.small_take_profit_text_view).setTextColor(lightDarkColor)
         } else {
-            it.findViewById<TextView>(R.id.small_stop_loss_text_view).setTextColor(lightDarkColor)
-            it.findViewById<TextView>(R.id.small_take_profit_text_view).setTextColor(darkLightColor)
+            view.findViewById<TextView>(R.id.small_stop_loss_text_view).setTextColor(lightDarkColor)
+            view.findViewById<TextView>(R.id.small_take_profit_text_view).setTextColor(darkLightColor)
         }
 
-        it.findViewById<TextView>(R.id.small_current_price_or_ratio).setTextColor(currentPriceColor)
+        view.findViewById<TextView>(R.id.small_current_price_or_ratio).setTextColor(currentPriceColor)
     }
 
     /**
@@ -351,45 +351,43 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
 
         // Becomes false on any non-title ticket, pending or not, so it is true only when no orders
         // are shown, including an empty list.
-        var allPending = true
-        var totalPnl = 0L
+        var isEmpty = true
+        var totalAmount = 0L
         val allQuantity = LinkedHashMap<String, Float>()
-        var xauusdCount = 0f
-        var xagusdCount = 0f
         // Pre-seeding fixes the LinkedHashMap order and reports zero for both; any other symbol
         // starts from zero.
-        allQuantity["XAUUSD"] = xauusdCount
-        allQuantity["XAGUSD"] = xagusdCount
+        allQuantity["XAUUSD"] = 0f
+        allQuantity["XAGUSD"] = 0f
 
         lock(orderLock) {
 
             mAllTickets.forEach {
                 if (it.ticketId != Logger.titleId) {
-                    allPending = false
+                    isEmpty = false
 
                     // No quantity info for pending order
                     if (!it.isPending()) {
                         allQuantity[it.info.symbol] = (allQuantity[it.info.symbol] ?: 0f) + it.openInfo.quantity.toFloat()
                         // Sums info.amount, which is also what the rows show as the amount.
-                        totalPnl += it.info.amount
+                        totalAmount += it.info.amount
                     }
                 }
             }
         }
 
-        return OrdersInfo(totalPnl, 0L, allQuantity, allPending)
+        return OrdersInfo(totalAmount, 0L, allQuantity, isEmpty)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
 
-        val v = when(viewType) {
+        val view = when(viewType) {
             // View type 0 (title) falls to the else branch.
             TICKET_NORMAL -> LayoutInflater.from(parent.context).inflate(R.layout.order_status_item, parent, false)
             TICKET_PENDING -> LayoutInflater.from(parent.context).inflate(R.layout.order_status_item_pending, parent, false)
             else -> LayoutInflater.from(parent.context).inflate(R.layout.order_status_item_title, parent, false) // title
         }
 
-        return ViewHolder(v)
+        return ViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -402,7 +400,7 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
             val ticket = mAllTickets[position]
             val context = mView.context
 
-            var symbol = ticket.info.symbol
+            val symbol = ticket.info.symbol
             val isBuy = ticket.info.isBuy
 
             Logger.log("[Pending order status] Binding view for order at position $position with ticket id ${ticket.ticketId}")
@@ -416,30 +414,23 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
                 TICKET_TITLE_VIEW -> {
 
                     // The host context must be MainActivity, or this cast throws.
-                    val prefName = (context as MainActivity).getFontName()
-                    val lightTypeface = Typeface.createFromAsset(context.assets, "${prefName}light.otf")
-                    val boldTypeface = Typeface.createFromAsset(context.assets, "${prefName}medium.otf")
+                    val fontName = (context as MainActivity).getFontName()
+                    val lightTypeface = Typeface.createFromAsset(context.assets, "${fontName}light.otf")
+                    val boldTypeface = Typeface.createFromAsset(context.assets, "${fontName}medium.otf")
 
-                    val symbolTextView1 = mView.findViewById<TextView>(R.id.symbol_product_price)
-                    symbolTextView1.typeface = lightTypeface
+                    val priceStartView = mView.findViewById<TextView>(R.id.symbol_product_price)
+                    priceStartView.typeface = lightTypeface
 
-                    val symbolTextView2 = mView.findViewById<TextView>(R.id.symbol_product_price_2)
-                    symbolTextView2.typeface = boldTypeface
+                    val priceEndView = mView.findViewById<TextView>(R.id.symbol_product_price_2)
+                    priceEndView.typeface = boldTypeface
 
-                    val symbolTextView3 = mView.findViewById<TextView>(R.id.symbol_product_name)
-                    symbolTextView3.text = StringHelper.getProductName(context, symbol)
+                    val nameView = mView.findViewById<TextView>(R.id.symbol_product_name)
+                    nameView.text = StringHelper.getProductName(context, symbol)
 
-                    val symbolTextView4 = mView.findViewById<TextView>(R.id.symbol_product_price)
                     // Empty until the first quote for the symbol arrives. updatePriceForSymbol
                     // then fills the stored view.
-                    symbolTextView4.text = mLatestPrice[ticket.info.symbol]?.let {
-                        it.getQuoteDisplayString().first
-                    } ?: ""
-
-                    val symbolTextView5 = mView.findViewById<TextView>(R.id.symbol_product_price_2)
-                    symbolTextView5.text = mLatestPrice[ticket.info.symbol]?.let {
-                        it.getQuoteDisplayString().second
-                    } ?: ""
+                    priceStartView.text = mLatestPrice[ticket.info.symbol]?.getQuoteDisplayString()?.first ?: ""
+                    priceEndView.text = mLatestPrice[ticket.info.symbol]?.getQuoteDisplayString()?.second ?: ""
 
                     // Save the title view for future update usage
                     mTitleViews.put(symbol, mView)
@@ -453,14 +444,14 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
                     mTicketBars[ticket] = smallPnlBar
 
                     // Hide duplicate time info
-                    val timeText2 = mView.findViewById(R.id.order_time_2) as TextView
+                    val timeText2 = mView.findViewById<TextView>(R.id.order_time_2)
                     timeText2.visibility = View.GONE
 
                     // Set bar and initialize other views
                     val beginValue = ticket.info.stopLoss.toBD().toFloat()
                     val endValue = ticket.info.takeProfit.toBD().toFloat()
-                    val vendorPrice = ticket.openInfo.openPrice.toBD().toFloat()
-                    smallPnlBar.setTradeInfo(beginValue, endValue, isBuy, vendorPrice)
+                    val openPrice = ticket.openInfo.openPrice.toBD().toFloat()
+                    smallPnlBar.setTradeInfo(beginValue, endValue, isBuy, openPrice)
                     smallPnlBar.barType = CustomBar.BarType.PENDING_ORDER
                     smallPnlBar.calculateUnderBarsPercentageFromSLTP()
 
@@ -479,32 +470,32 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
                         smallPnlBar.redrawIfAllowedForPendingClosedOrder()
                     }
 
-                    val currencyText = mView.findViewById(R.id.order_amount) as TextView
+                    val currencyText = mView.findViewById<TextView>(R.id.order_amount)
                     currencyText.text = context.getString(R.string.value_with_dollar_unit,
                             context.getString(R.string.usd_chinese_name),
                             roundTo(ticket.info.amount.toBD(),2))
 
-                    val timeText = mView.findViewById(R.id.order_time) as TextView
+                    val timeText = mView.findViewById<TextView>(R.id.order_time)
                     val date: Date = ticket.createdAt.toDate()
                     timeText.text = date.getDisplayString(context.applicationContext as App)
 
                     val stopLossPrice = ticket.getStopLossPrice().toDisplayString(symbol)
                     val takeProfitPrice = ticket.getTakeProfitPrice().toDisplayString(symbol)
                     val format = context.getString(R.string.pnl_bar_sl_tp_text)
-                    val coverLabel1 = String.format(format, stopLossPrice, if (isBuy) "" else "+", ticket.info.stopLoss.toBD().toDisplayString(symbol))
-                    val coverLabel2 = String.format(format, takeProfitPrice, if (isBuy) "+" else "", ticket.info.takeProfit.toBD().toDisplayString(symbol))
-                    mView.findViewById<TextView>(R.id.small_stop_loss_text_view).text = if (isBuy) coverLabel1 else coverLabel2
-                    mView.findViewById<TextView>(R.id.small_take_profit_text_view).text = if (isBuy) coverLabel2 else coverLabel1
+                    val stopLossLabel = String.format(format, stopLossPrice, if (isBuy) "" else "+", ticket.info.stopLoss.toBD().toDisplayString(symbol))
+                    val takeProfitLabel = String.format(format, takeProfitPrice, if (isBuy) "+" else "", ticket.info.takeProfit.toBD().toDisplayString(symbol))
+                    mView.findViewById<TextView>(R.id.small_stop_loss_text_view).text = if (isBuy) stopLossLabel else takeProfitLabel
+                    mView.findViewById<TextView>(R.id.small_take_profit_text_view).text = if (isBuy) takeProfitLabel else stopLossLabel
                     mView.findViewById<TextView>(R.id.small_current_price_or_ratio).text  = ticket.openInfo.openPrice.toDisplayString(symbol)
 
                     mView.setOnClickListener {
-                        val i = Intent(mView.context, TradeDetailActivity::class.java)
+                        val intent = Intent(mView.context, TradeDetailActivity::class.java)
 
                         // Passed as serialized protobuf bytes. The receiver parses them back into
                         // a Ticket.
-                        i.putExtra("ticket", ticket.toByteArray())
-                        i.putExtra("pending", true)
-                        (mView.context as MainActivity).startActivity(i)
+                        intent.putExtra("ticket", ticket.toByteArray())
+                        intent.putExtra("pending", true)
+                        (mView.context as MainActivity).startActivity(intent)
                     }
                 }
 
@@ -524,22 +515,22 @@ class PendingTicketRecyclerViewAdapter(val fragment: OrderOpeningStatusFragment)
                     smallPnlBar.calculateUnderBarsPercentageFromSLTP()
                     smallPnlBar.redrawIfAllowedForPendingRejectedOrder()
 
-                    val currencyText = mView.findViewById(R.id.order_amount_pending) as TextView
+                    val currencyText = mView.findViewById<TextView>(R.id.order_amount_pending)
                     currencyText.text = context.getString(R.string.value_with_dollar_unit,
                             context.getString(R.string.usd_chinese_name),
                             ticket.info.amount.toBD().getNumberFormat(2))
 
-                    val timeText = mView.findViewById(R.id.order_time_pending) as TextView
+                    val timeText = mView.findViewById<TextView>(R.id.order_time_pending)
                     val date = ticket.createdAt.toDate()
                     timeText.text = date.getDisplayString(context.applicationContext as App)
 
                     val stopLossPrice = ticket.getStopLossPriceRejected().toDisplayString(symbol)
                     val takeProfitPrice = ticket.getTakeProfitPriceRejected().toDisplayString(symbol)
                     val format = context.getString(R.string.pnl_bar_sl_tp_text)
-                    val coverLabel1 = String.format(format, stopLossPrice, if (isBuy) "" else "+", ticket.info.stopLoss.toBD().toDisplayString(symbol))
-                    val coverLabel2 = String.format(format, takeProfitPrice, if (isBuy) "+" else "", ticket.info.takeProfit.toBD().toDisplayString(symbol))
-                    mView.findViewById<TextView>(R.id.small_stop_loss_text_view_pending).text = if (isBuy) coverLabel1 else coverLabel2
-                    mView.findViewById<TextView>(R.id.small_take_profit_text_view_pending).text = if (isBuy) coverLabel2 else coverLabel1
+                    val stopLossLabel = String.format(format, stopLossPrice, if (isBuy) "" else "+", ticket.info.stopLoss.toBD().toDisplayString(symbol))
+                    val takeProfitLabel = String.format(format, takeProfitPrice, if (isBuy) "+" else "", ticket.info.takeProfit.toBD().toDisplayString(symbol))
+                    mView.findViewById<TextView>(R.id.small_stop_loss_text_view_pending).text = if (isBuy) stopLossLabel else takeProfitLabel
+                    mView.findViewById<TextView>(R.id.small_take_profit_text_view_pending).text = if (isBuy) takeProfitLabel else stopLossLabel
                     mView.findViewById<TextView>(R.id.small_current_price_or_ratio_pending).text  = ticket.info.price.toDisplayString(symbol)
                 }
             }

@@ -62,8 +62,8 @@ class ProductRecyclerViewAdapter(
         val fontName = activity.getFontName()
         // Typefaces are built from assets named "<font name>light.otf" and "<font name>medium.otf"
         // on every bind.
-        val fontLight = Typeface.createFromAsset(this.activity!!.assets, "$fontName" + "light.otf")
-        val fontMedium = Typeface.createFromAsset(this.activity!!.assets, "$fontName" + "medium.otf")
+        val fontLight = Typeface.createFromAsset(this.activity!!.assets, "${fontName}light.otf")
+        val fontMedium = Typeface.createFromAsset(this.activity!!.assets, "${fontName}medium.otf")
 
         view.findViewById<TextView>(ViewIds.symbol_product_price).typeface = fontLight
         view.findViewById<TextView>(ViewIds.symbol_product_name_secondary).typeface = fontLight
@@ -155,7 +155,7 @@ class ProductRecyclerViewAdapter(
                 // Rows without an open position in PositionCloser keep whatever percentage text
                 // they already had.
                 if (positionOpenQuote != null) {
-                    val positionValue = PositionCloser.positions[symbol]!!.getBidBD()
+                    val positionValue = positionOpenQuote.getBidBD()
                     val difference = currentBid - positionValue
                     val sign = if (difference > BigDecimal.ZERO) "+" else ""
 
@@ -174,7 +174,7 @@ class ProductRecyclerViewAdapter(
 
                 // Set price view text color according to the price update
                 val previousBid = previousQuote.getBidBD()
-                var previousAsk = previousQuote.getAskBD()
+                val previousAsk = previousQuote.getAskBD()
                 // Bid movement wins. Ask is compared only when the two bids are equal as floats.
                 when {
                     previousBid.toFloat() > currentBid.toFloat() -> {
@@ -231,7 +231,7 @@ class ProductRecyclerViewAdapter(
         // The flag is set even when no view is bound yet, so the next bind shows the row as
         // disabled.
         mNotInTradingHour[symbol] = true
-        mProductView[symbol]?.let { it ->
+        mProductView[symbol]?.let {
             launchUI {
                 it.findViewById<TextView>(ViewIds.symbol_product_name_primary)
                     .setTextColor(ContextCompat.getColor(it.context, R.color.colorDisabled))

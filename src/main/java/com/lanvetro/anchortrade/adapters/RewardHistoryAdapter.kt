@@ -75,8 +75,8 @@ class RewardHistoryAdapter(val application: Application,
         } else {
             view.findViewById<ImageView>(ResourceIds.ViewIds.signImage).setImageResource(R.drawable.ic_add_gold)
         }
-        val t = view.findViewById<TextView>(ResourceIds.ViewIds.reason)
-        t.text = parseReason(item.reason)
+        val reasonView = view.findViewById<TextView>(ResourceIds.ViewIds.reason)
+        reasonView.text = parseReason(item.reason)
         val time = view.findViewById<TextView>(ResourceIds.ViewIds.time)
         // Date(long) treats the record time as epoch milliseconds.
         val date = Date(item.time)
@@ -112,10 +112,10 @@ class RewardHistoryAdapter(val application: Application,
                 }
 
                 is Either.Right -> {
-                    val grantResponse = response.value
+                    val recordResponse = response.value
                     activity.onNetworkResume()
                     // The list is changed on the UI thread, where the RecyclerView reads it.
-                    activity.runOnUiThread { mValues.addAll(grantResponse.items); notifyDataSetChanged() }
+                    activity.runOnUiThread { mValues.addAll(recordResponse.items); notifyDataSetChanged() }
                 }
             }
         }

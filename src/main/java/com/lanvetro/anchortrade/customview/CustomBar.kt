@@ -20,32 +20,32 @@ class CustomBar : View {
     }
 
     var barType: BarType? = null
-    private var openPrice: Float = 0.toFloat()
-    private var mWidth: Float = 0.toFloat()
-    private var mHeight: Float = 0.toFloat()
-    private var leftUnderXPos: Float = 0.toFloat()
-    private var rightUnderXPos: Float = 0.toFloat()
-    private var leftCoverXPos: Float = 0.toFloat()
-    private var rightCoverXPos: Float = 0.toFloat()
+    private var openPrice: Float = 0f
+    private var mWidth: Float = 0f
+    private var mHeight: Float = 0f
+    private var leftUnderXPos: Float = 0f
+    private var rightUnderXPos: Float = 0f
+    private var leftCoverXPos: Float = 0f
+    private var rightCoverXPos: Float = 0f
     private var mIsDimensionDetected: Boolean = false
     private var mHasSetTradeInfo: Boolean = false
     private val leftUnderPaint = Paint()
     private val leftCoverPaint = Paint()
     private var rightUnderPaint = Paint()
     private var rightCoverPaint = Paint()
-    private val path1 = Path()
-    private val path2 = Path()
-    private val path3 = Path()
-    private val path4 = Path()
-    private var midY: Float = 0.toFloat()
-    private var startY: Float = 0.toFloat()
-    private var midXLeft: Float = 0.toFloat()
-    private var midXRight: Float = 0.toFloat()
-    private var radius: Float = 0.toFloat()
-    private var leftCoverPercentage: Float = 0.toFloat()
-    private var rightCoverPercentage: Float = 0.toFloat()
-    private var leftUnderPercentage: Float = 0.toFloat()
-    private var rightUnderPercentage: Float = 0.toFloat()
+    private val leftUnderPath = Path()
+    private val leftCoverPath = Path()
+    private val rightUnderPath = Path()
+    private val rightCoverPath = Path()
+    private var midY: Float = 0f
+    private var startY: Float = 0f
+    private var midXLeft: Float = 0f
+    private var midXRight: Float = 0f
+    private var radius: Float = 0f
+    private var leftCoverPercentage: Float = 0f
+    private var rightCoverPercentage: Float = 0f
+    private var leftUnderPercentage: Float = 0f
+    private var rightUnderPercentage: Float = 0f
     private val mOffsetFromMid = 2
 
     /**
@@ -58,8 +58,8 @@ class CustomBar : View {
      * SL (stop loss) and TP (take profit) are used to calculate the bar percentages,
      * they are kept positive by setTradeInfo() and updateSLTP()
      */
-    private var mStopLoss: Float = 0.toFloat()
-    private var mTakeProfit: Float = 0.toFloat()
+    private var mStopLoss: Float = 0f
+    private var mTakeProfit: Float = 0f
     private var mIsBuy: Boolean = false
 
     /**
@@ -239,8 +239,8 @@ class CustomBar : View {
     fun updateSLTP(sl: Float, tp: Float) {
         // For a sell the arguments are stored swapped, so mStopLoss holds tp and mTakeProfit holds
         // sl.
-        mStopLoss = Math.abs(if (mIsBuy) (sl) else (tp))
-        mTakeProfit = Math.abs(if (mIsBuy) (tp) else (sl))
+        mStopLoss = Math.abs(if (mIsBuy) sl else tp)
+        mTakeProfit = Math.abs(if (mIsBuy) tp else sl)
         calculateCoverBarsPercentageFromSLTP()
         redrawIfAllowedForTradeRequest()
     }
@@ -369,39 +369,39 @@ class CustomBar : View {
         if (isCoverBarsEnabled) {
             // A cover bar sitting exactly at the centre has no width, so its path is not drawn.
             if (leftCoverXPos != midXLeft) {
-                path2.reset()
-                path2.moveTo(midXLeft, startY)
-                path2.lineTo(leftCoverXPos, getCorrespondingY(leftCoverXPos))
-                path2.lineTo(leftCoverXPos, mHeight)
-                path2.lineTo(midXLeft, mHeight)
-                canvas.drawPath(path2, leftCoverPaint)
+                leftCoverPath.reset()
+                leftCoverPath.moveTo(midXLeft, startY)
+                leftCoverPath.lineTo(leftCoverXPos, getCorrespondingY(leftCoverXPos))
+                leftCoverPath.lineTo(leftCoverXPos, mHeight)
+                leftCoverPath.lineTo(midXLeft, mHeight)
+                canvas.drawPath(leftCoverPath, leftCoverPaint)
             }
             if (rightCoverXPos != midXRight) {
-                path4.reset()
-                path4.moveTo(midXRight, startY)
-                path4.lineTo(rightCoverXPos, getCorrespondingY(rightCoverXPos))
-                path4.lineTo(rightCoverXPos, mHeight)
-                path4.lineTo(midXRight, mHeight)
-                canvas.drawPath(path4, rightCoverPaint)
+                rightCoverPath.reset()
+                rightCoverPath.moveTo(midXRight, startY)
+                rightCoverPath.lineTo(rightCoverXPos, getCorrespondingY(rightCoverXPos))
+                rightCoverPath.lineTo(rightCoverXPos, mHeight)
+                rightCoverPath.lineTo(midXRight, mHeight)
+                canvas.drawPath(rightCoverPath, rightCoverPaint)
             }
         }
 
         // The under bars are drawn after the covers, so their translucent fill lies on top of
         // them.
         if (isUnderBarsEnabled) {
-            path1.reset()
-            path1.moveTo(midXLeft, startY)
-            path1.lineTo(leftUnderXPos, getCorrespondingY(leftUnderXPos))
-            path1.lineTo(leftUnderXPos, mHeight)
-            path1.lineTo(midXLeft, mHeight)
-            canvas.drawPath(path1, leftUnderPaint)
+            leftUnderPath.reset()
+            leftUnderPath.moveTo(midXLeft, startY)
+            leftUnderPath.lineTo(leftUnderXPos, getCorrespondingY(leftUnderXPos))
+            leftUnderPath.lineTo(leftUnderXPos, mHeight)
+            leftUnderPath.lineTo(midXLeft, mHeight)
+            canvas.drawPath(leftUnderPath, leftUnderPaint)
 
-            path3.reset()
-            path3.moveTo(midXRight, startY)
-            path3.lineTo(rightUnderXPos, getCorrespondingY(rightUnderXPos))
-            path3.lineTo(rightUnderXPos, mHeight)
-            path3.lineTo(midXRight, mHeight)
-            canvas.drawPath(path3, rightUnderPaint)
+            rightUnderPath.reset()
+            rightUnderPath.moveTo(midXRight, startY)
+            rightUnderPath.lineTo(rightUnderXPos, getCorrespondingY(rightUnderXPos))
+            rightUnderPath.lineTo(rightUnderXPos, mHeight)
+            rightUnderPath.lineTo(midXRight, mHeight)
+            canvas.drawPath(rightUnderPath, rightUnderPaint)
         }
     }
 

@@ -66,8 +66,7 @@ fun AppCompatActivity.CustomDialogWithOneEdittext(titleText: String,
                 .create()
         // The field is read when the button is clicked, so onSuccess gets whatever was typed.
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.confirm)) { _, _ ->
-            val s = dialog.findViewById<EditText>(text_input).text.toString()
-            onSuccess(s)
+            onSuccess(dialog.findViewById<EditText>(text_input).text.toString())
         }
         dialog.setButton(DialogInterface.BUTTON_NEGATIVE, getString(R.string.cancel)) { _, _ ->
             onFailed()

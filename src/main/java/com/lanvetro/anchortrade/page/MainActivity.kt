@@ -43,8 +43,8 @@ class MainActivity : SecureAppCompatActivity() {
     lateinit var mLayout: SlidingUpPanelLayout
     var currentNewsFragment: GeneralInformationContentFragment? = null
 
-    private lateinit var snapHelper: SnapHelper
-    private lateinit var snapHelper2: SnapHelper
+    private lateinit var leftSnapHelper: SnapHelper
+    private lateinit var rightSnapHelper: SnapHelper
     private lateinit var priceFragment: PriceFragment
     private lateinit var orderFragment: OrderStatusFragment
     private lateinit var generalInformationFragment: GeneralInformationFragment
@@ -98,8 +98,8 @@ class MainActivity : SecureAppCompatActivity() {
         // The price tab is the initial screen.
         showOrAddFragment(priceFragment)
 
-        snapHelper = CustomSnapHelper()
-        snapHelper2 = CustomSnapHelper()
+        leftSnapHelper = CustomSnapHelper()
+        rightSnapHelper = CustomSnapHelper()
         // The trade-update listener runs in a coroutine so onCreate does not wait on it.
         launch {
             TicketRemoteDataSource.listenToTradeUpdate(this@MainActivity)
@@ -111,10 +111,10 @@ class MainActivity : SecureAppCompatActivity() {
     fun attachSnaps() {
         // Each helper is detached from its previous picker before attaching. Attaching throws
         // IllegalStateException when the target RecyclerView already has a fling listener set.
-        snapHelper.attachToRecyclerView(null)
-        snapHelper2.attachToRecyclerView(null)
-        snapHelper.attachToRecyclerView(findViewById(ViewIds.left_picker))
-        snapHelper2.attachToRecyclerView(findViewById(ViewIds.right_picker))
+        leftSnapHelper.attachToRecyclerView(null)
+        rightSnapHelper.attachToRecyclerView(null)
+        leftSnapHelper.attachToRecyclerView(findViewById(ViewIds.left_picker))
+        rightSnapHelper.attachToRecyclerView(findViewById(ViewIds.right_picker))
     }
 
     override fun onResume() {
@@ -140,10 +140,10 @@ class MainActivity : SecureAppCompatActivity() {
         val fontName = this.getFontName()
         // Font files are resolved from the per-locale prefix in fontName, for example
         // "<fontName>light.otf" and "<fontName>medium.otf" in assets.
-        val opensans = Typeface.createFromAsset(assets, "${fontName}light.otf")
-        val opensansSemiBold = Typeface.createFromAsset(assets, "${fontName}medium.otf")
-        findViewById<TextView>(ViewIds.currentPrice).typeface = opensans
-        findViewById<TextView>(ViewIds.currentPrice_2).typeface = opensansSemiBold
+        val lightFont = Typeface.createFromAsset(assets, "${fontName}light.otf")
+        val mediumFont = Typeface.createFromAsset(assets, "${fontName}medium.otf")
+        findViewById<TextView>(ViewIds.currentPrice).typeface = lightFont
+        findViewById<TextView>(ViewIds.currentPrice_2).typeface = mediumFont
 
         mLayout.addPanelSlideListener(object : SlidingUpPanelLayout.PanelSlideListener {
             override fun onPanelSlide(panel: View, slideOffset: Float) {}
@@ -337,13 +337,12 @@ class MainActivity : SecureAppCompatActivity() {
 
     fun resizeNumberPicker() {
         val pickerSize = SessionHolder.SessionManager.pickerSize()
-        pickerSize?.let {
-            val size = it
+        pickerSize?.let { size ->
             // Each picker is sized to show NUMBER_PICKER_OPTION rows. For example, a pickerSize of
             // 120 gives a height of 3 × 120 = 360. A null pickerSize leaves both heights
             // unchanged.
-            findViewById<RecyclerView>(ViewIds.left_picker).layoutParams.height = (NUMBER_PICKER_OPTION.times(size))
-            findViewById<RecyclerView>(ViewIds.right_picker).layoutParams.height = (size.times(NUMBER_PICKER_OPTION))
+            findViewById<RecyclerView>(ViewIds.left_picker).layoutParams.height = NUMBER_PICKER_OPTION * size
+            findViewById<RecyclerView>(ViewIds.right_picker).layoutParams.height = NUMBER_PICKER_OPTION * size
         }
     }
 

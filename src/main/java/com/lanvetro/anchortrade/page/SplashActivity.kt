@@ -83,9 +83,9 @@ class SplashActivity : BaseAppCompatActivity() {
 
     }
 
-    private fun isCurrentVersionTooOld(versioN_NAME: String, minimumVersion: String): Boolean {
-        val currentVersionParams = versioN_NAME.split(*".".toCharArray())
-        val minimumVersionParams = minimumVersion.split(*".".toCharArray())
+    private fun isCurrentVersionTooOld(currentVersion: String, minimumVersion: String): Boolean {
+        val currentVersionParams = currentVersion.split(".")
+        val minimumVersionParams = minimumVersion.split(".")
 
         return (minimumVersionParams[0].toInt() > currentVersionParams[0].toInt())
                 || (minimumVersionParams[0].toInt() >= currentVersionParams[0].toInt()

@@ -106,10 +106,10 @@ class AccountInformationFragment : BaseFragment() {
         }
 
         // A current account must be set before this runs, or the non-null assertion throws.
-        val totalPointResult =
+        val accountResult =
             APIManager.getTradingAccount(SessionHolder.getAccount()?.id!!).await()
 
-        when (totalPointResult) {
+        when (accountResult) {
             is Either.Failure -> {
             }
             is Either.Right -> {

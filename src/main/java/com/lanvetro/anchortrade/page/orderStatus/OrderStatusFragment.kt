@@ -146,7 +146,7 @@ class OrderStatusFragment : BaseFragment() {
         showOpeningFragment()
 
         val openingBtn = requireView().findViewById<RadioButton>(ViewIds.pendingBtn)
-        openingBtn?.isChecked = true
+        openingBtn.isChecked = true
 
         requireView().findViewById<RadioButton>(ViewIds.pendingBtn).setOnClickListener {
             showOpeningFragment()
@@ -168,10 +168,6 @@ class OrderStatusFragment : BaseFragment() {
         Logger.log("Order status fragment onStart")
         // Reloads the visible child each time this fragment starts.
         refreshData()
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
     }
 
 

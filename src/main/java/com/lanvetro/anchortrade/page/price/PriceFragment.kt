@@ -140,8 +140,8 @@ class PriceFragment : BaseFragment() {
             getString(R.string.use_point)
 
         // The USD balance is held in cents. A missing account state or USD entry shows as zero.
-        var availableMoney = mainActivity.getAccountStateLiveData().value?.balance?.amountsMap?.get("USD")
-            ?.let { it.toBD() } ?: BigDecimal.ZERO
+        val availableMoney = mainActivity.getAccountStateLiveData().value?.balance?.amountsMap?.get("USD")
+            ?.toBD() ?: BigDecimal.ZERO
 
         mainActivity.findViewById<TextView>(R.id.available_fund_value_text).text =
             availableMoney.getNumberFormat(2)
@@ -171,7 +171,7 @@ class PriceFragment : BaseFragment() {
             null
         )
 
-        var availablePoint = SessionHolder.getAccount()?.points
+        val availablePoint = SessionHolder.getAccount()?.points
         mainActivity.findViewById<TextView>(R.id.available_fund_value_text).text =
             availablePoint.toString()
         mIsUsingMoney = false
@@ -181,7 +181,7 @@ class PriceFragment : BaseFragment() {
         switchToMoney()
 
         // The point switch is only shown when the client has points enabled
-        var isPointEnabled = SessionHolder.SessionManager.client?.isPointEnabled
+        val isPointEnabled = SessionHolder.SessionManager.client?.isPointEnabled
         if (isPointEnabled != null){
             if (isPointEnabled){
                 mainActivity.findViewById<RelativeLayout>(R.id.point_layout).visibility = View.VISIBLE
@@ -213,18 +213,18 @@ class PriceFragment : BaseFragment() {
         mainActivity.findViewById<RecyclerView>(R.id.left_picker).stopScroll()
         mainActivity.findViewById<RecyclerView>(R.id.right_picker).stopScroll()
 
-        val (higherStep, lowerStep, initialValue) = SessionHolder.SessionManager.getPriceRange(symbol)
+        val (startOffset, maxOffset, offsetStep) = SessionHolder.SessionManager.getPriceRange(symbol)
 
         // The left picker holds negative offsets and the right holds positive ones, both built
         // from the symbol's price range.
         mainActivity.findViewById<RecyclerView>(R.id.left_picker).apply {
             layoutManager = LinearLayoutManager(activity)
-            adapter = NumberPickerAdapter("-", higherStep, lowerStep, initialValue, symbol)
+            adapter = NumberPickerAdapter("-", startOffset, maxOffset, offsetStep, symbol)
         }
 
         mainActivity.findViewById<RecyclerView>(R.id.right_picker).apply {
             layoutManager = LinearLayoutManager(activity)
-            adapter = NumberPickerAdapter("+", higherStep, lowerStep, initialValue, symbol)
+            adapter = NumberPickerAdapter("+", startOffset, maxOffset, offsetStep, symbol)
         }
     }
 
@@ -260,8 +260,7 @@ class PriceFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.fragment_price_list, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_price_list, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -270,8 +269,8 @@ class PriceFragment : BaseFragment() {
         if (view.findViewById<View>(R.id.product_list_recyclerview) is RecyclerView) {
             mRecyclerView = view.findViewById<RecyclerView>(R.id.product_list_recyclerview)
             mRecyclerView.layoutManager = LinearLayoutManager(activity)
-            mRecyclerView.adapter = ProductRecyclerViewAdapter(this)
-            mAdapter = mRecyclerView.adapter as ProductRecyclerViewAdapter
+            mAdapter = ProductRecyclerViewAdapter(this)
+            mRecyclerView.adapter = mAdapter
         }
         updateLogo()
         view.findViewById<ImageView>(R.id.company_image).setImageDrawable(mainActivity.getCompanyImage())
@@ -351,16 +350,16 @@ class PriceFragment : BaseFragment() {
                 if (firstQuoteTimeStamp == null) {
                     firstQuoteTimeStamp = candleList[0].start.toDate().time
                 }
-                for (c in candleList) {
+                for (candle in candleList) {
                     // The x value is the candle's index from the first candle. On M5, a candle
                     // starting 15 minutes after the first gets 900000 / 300000 = 3.
-                    val time = (c.start.toDate().time - firstQuoteTimeStamp!!)/getCandleTimeStep()
+                    val time = (candle.start.toDate().time - firstQuoteTimeStamp!!)/getCandleTimeStep()
                     val newCandle = CandleEntry(
                         time.toFloat(),
-                        c.high.toBD().toFloat(),
-                        c.low.toBD().toFloat(),
-                        c.open.toBD().toFloat(),
-                        c.close.toBD().toFloat()
+                        candle.high.toBD().toFloat(),
+                        candle.low.toBD().toFloat(),
+                        candle.open.toBD().toFloat(),
+                        candle.close.toBD().toFloat()
                     )
                     dataSet.addEntry(newCandle)
                 }
@@ -392,10 +391,10 @@ class PriceFragment : BaseFragment() {
     }
 
     fun initPicker(symbol: String) {
-        val initialValue = SessionHolder.SessionManager.getPriceRange(symbol).first
+        val startOffset = SessionHolder.SessionManager.getPriceRange(symbol).first
         // The pickers start symmetric around the price, at minus and plus the range's first value.
-        mCurrentLeftPickerValue = -initialValue
-        mCurrentRightPickerValue = initialValue
+        mCurrentLeftPickerValue = -startOffset
+        mCurrentRightPickerValue = startOffset
         mLeftPickerAdapter = mainActivity.findViewById<RecyclerView>(R.id.left_picker).adapter as NumberPickerAdapter
         mRightPickerAdapter = mainActivity.findViewById<RecyclerView>(R.id.right_picker).adapter as NumberPickerAdapter
         isMovingLeft = false
@@ -505,7 +504,7 @@ class PriceFragment : BaseFragment() {
                 private var timer = Timer()
                 private val delay = 1000L
 
-                override fun afterTextChanged(p0: Editable) {
+                override fun afterTextChanged(s: Editable) {
                     Logger.log("After text changed")
                     mainActivity.resetTimeout()
                     // The pending timer is cancelled and replaced on every edit, so rounding runs
@@ -535,18 +534,18 @@ class PriceFragment : BaseFragment() {
                 }
 
                 override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
                 override fun onTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    before: Int,
+                    count: Int
                 ) {}
             })
     }
@@ -563,18 +562,16 @@ class PriceFragment : BaseFragment() {
             // A side click clears the reset flag so the current price switches to that side's
             // price.
             mIsReset = false
-            latestQuotes[selectedSymbol]?.let {
-                    it1 ->
-                updateCurrentPrice(it1)
-                updateStopTargetPrices(it1)
+            latestQuotes[selectedSymbol]?.let { quote ->
+                updateCurrentPrice(quote)
+                updateStopTargetPrices(quote)
             }
         }
         mainActivity.findViewById<RadioButton>(R.id.sellButton).setOnClickListener {
             mIsReset = false
-            latestQuotes[selectedSymbol]?.let {
-                    it1 ->
-                updateCurrentPrice(it1)
-                updateStopTargetPrices(it1)
+            latestQuotes[selectedSymbol]?.let { quote ->
+                updateCurrentPrice(quote)
+                updateStopTargetPrices(quote)
             }
         }
         mainActivity.findViewById<RadioButton>(R.id.buyButton)
@@ -605,9 +602,9 @@ class PriceFragment : BaseFragment() {
                                     R.color.profit_text
                                 )
                             )
-                        latestQuotes[selectedSymbol]?.let { it1 ->
-                            updateCurrentPrice(it1)
-                            updateStopTargetPrices(it1)
+                        latestQuotes[selectedSymbol]?.let { quote ->
+                            updateCurrentPrice(quote)
+                            updateStopTargetPrices(quote)
                         }
                         mBar.updateIsBuy(true)
                     }
@@ -642,9 +639,9 @@ class PriceFragment : BaseFragment() {
                                     R.color.loss
                                 )
                             )
-                        latestQuotes[selectedSymbol]?.let { it1 ->
-                            updateCurrentPrice(it1)
-                            updateStopTargetPrices(it1)
+                        latestQuotes[selectedSymbol]?.let { quote ->
+                            updateCurrentPrice(quote)
+                            updateStopTargetPrices(quote)
                         }
                         mBar.updateIsBuy(false)
                     }
@@ -700,7 +697,7 @@ class PriceFragment : BaseFragment() {
                 }
                 else {
                     // If user select point shown account
-                    var amountText = if(mainActivity.findViewById<EditText>(R.id.trade_amount_value_text_view).text.isNotEmpty())
+                    val amountText = if(mainActivity.findViewById<EditText>(R.id.trade_amount_value_text_view).text.isNotEmpty())
                         BigDecimal(mainActivity.findViewById<EditText>(R.id.trade_amount_value_text_view).text.toString())
                     else
                         BigDecimal.ZERO
@@ -726,7 +723,7 @@ class PriceFragment : BaseFragment() {
                         return@launch
                     }
 
-                    var remainder = amountText.remainder(BigDecimal("100"))
+                    val remainder = amountText.remainder(BigDecimal("100"))
                     if (remainder != BigDecimal.ZERO){
                         mainActivity.onButtonResume(getString(R.string.invalid_point))
                         return@launch
@@ -736,7 +733,7 @@ class PriceFragment : BaseFragment() {
                     if (rewardPointApi is Either.Failure){
                         mainActivity.onButtonResume(getString(R.string.api_error_server_connect_fail))
                     }else if (rewardPointApi is Either.Right){
-                        var conversionRate = rewardPointApi.value.result.conversionRate
+                        val conversionRate = rewardPointApi.value.result.conversionRate
                         val tradeInfo = TradeInfo.newBuilder()
                             .setSymbol(selectedSymbol)
                             .setTakeProfit(takeProfit)
@@ -763,7 +760,7 @@ class PriceFragment : BaseFragment() {
     }
 
     fun initCandleChart() {
-        mChart = mainActivity.findViewById<View>(R.id.priceChart) as CandleStickChart
+        mChart = mainActivity.findViewById(R.id.priceChart)
         mChart.apply {
             clear()
             // An empty CandleData is set first because the history load returns early when the
@@ -887,16 +884,16 @@ class PriceFragment : BaseFragment() {
         }
     }
 
-    private fun updatePickerValuesCoroutine(StopLoss: Float, TakeProfit: Float, needRefreshBar: Boolean) {
+    private fun updatePickerValuesCoroutine(stopLoss: Float, takeProfit: Float, needRefreshBar: Boolean) {
         launchUI {
-            mCurrentLeftPickerValue = StopLoss
-            mCurrentRightPickerValue = TakeProfit
-            latestQuotes[selectedSymbol]?.let { it -> updateStopTargetPrices(it) }
-            if (needRefreshBar) mBar.updateSLTP(StopLoss, TakeProfit)
+            mCurrentLeftPickerValue = stopLoss
+            mCurrentRightPickerValue = takeProfit
+            latestQuotes[selectedSymbol]?.let { updateStopTargetPrices(it) }
+            if (needRefreshBar) mBar.updateSLTP(stopLoss, takeProfit)
         }
     }
 
-    private fun updateCandleGraphIfNeeded(price: Quote) {
+    private fun updateCandleGraphIfNeeded(quote: Quote) {
         mainActivity.runOnUiThread(Runnable {
             val data = mChart.data
             // Live updates are skipped until the history load has set the time origin and added
@@ -906,10 +903,10 @@ class PriceFragment : BaseFragment() {
                 val latestCandle = latestCandles[candleTimeScale] ?: return@Runnable
                 // Once a quote's time reaches the end of the newest candle, a new flat candle
                 // opens at the bid. Earlier quotes only stretch the last candle.
-                if (!latestCandle.end.after(price.time)) {
+                if (!latestCandle.end.after(quote.time)) {
                     // the quote is past the last candle
                     // 1. let's add a new candle
-                    val value = price.bid.toBD().toFloat()
+                    val value = quote.bid.toBD().toFloat()
                     // The x position uses the same index scale as the history, so the new candle
                     // sits one step after the last one.
                     val time = (latestCandle.end.toDate().time - firstQuoteTimeStamp!!)/getCandleTimeStep()
@@ -925,10 +922,10 @@ class PriceFragment : BaseFragment() {
                     // candle is followed by one from 10:05 to 10:10.
                     latestCandles[candleTimeScale] = Candle.newBuilder()
                         .setComplete(false)
-                        .setHigh(price.bid)
-                        .setLow(price.bid)
-                        .setOpen(price.bid)
-                        .setClose(price.bid)
+                        .setHigh(quote.bid)
+                        .setLow(quote.bid)
+                        .setOpen(quote.bid)
+                        .setClose(quote.bid)
                         .setStart(latestCandle.end)
                         .setEnd(
                             Date(latestCandle.end.toDate().time + latestCandle.end.toDate().time - latestCandle.start.toDate().time
@@ -948,11 +945,11 @@ class PriceFragment : BaseFragment() {
                     val lastCandle = candleDataSet.getEntryForIndex(data.entryCount - 1)
                     // The live candle follows the bid: close is always moved, and high or low is
                     // extended only when the bid breaks past it.
-                    lastCandle.close = price.bid.toBD().toFloat()
-                    if (price.bid.toBD().toFloat() > lastCandle.high) {
-                        lastCandle.high = price.bid.toBD().toFloat()
-                    } else if (price.bid.toBD().toFloat() < lastCandle.low) {
-                        lastCandle.low = price.bid.toBD().toFloat()
+                    lastCandle.close = quote.bid.toBD().toFloat()
+                    if (quote.bid.toBD().toFloat() > lastCandle.high) {
+                        lastCandle.high = quote.bid.toBD().toFloat()
+                    } else if (quote.bid.toBD().toFloat() < lastCandle.low) {
+                        lastCandle.low = quote.bid.toBD().toFloat()
                     }
                     mChart.invalidate()
                 }

@@ -7,12 +7,10 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.support.v4.content.ContextCompat
 import com.efsg.emptrade.R
-import com.lanvetro.admin.TradeResponse
 import com.lanvetro.account.proto.Quote
 import com.lanvetro.account.proto.TicketRequest
 import com.lanvetro.account.proto.AccountEvent as TradeInfo
 import com.lanvetro.anchortrade.api.APIManager
-import com.lanvetro.anchortrade.api.reqresmodel.APIError
 import com.lanvetro.anchortrade.photo.SecureAppCompatActivity
 import com.lanvetro.anchortrade.customview.CustomBar
 import com.lanvetro.anchortrade.grpc.SessionHolder
@@ -43,7 +41,7 @@ class TradeActivity : SecureAppCompatActivity() {
     private var mUsePoint: Boolean = false
     private lateinit var mSymbol: String
     private var mPointUsed: Int = 0
-    private lateinit var mTicketRequest: TradeInfo.Builder
+    private lateinit var mTradeInfo: TradeInfo.Builder
     private lateinit var countDownTimer: CountDownTimer
     private lateinit var quoteObserver: Observer<Quote>
 
@@ -55,24 +53,22 @@ class TradeActivity : SecureAppCompatActivity() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close_black_24dp)
 
-        val tradeInfo = intent.getByteArrayExtra("tradeInfo")
-        val parsedTradeInfo = TradeInfo.parseFrom(tradeInfo)
-        mTicketRequest = parsedTradeInfo.toBuilder()
+        mTradeInfo = TradeInfo.parseFrom(intent.getByteArrayExtra("tradeInfo")).toBuilder()
 
         // Point mode depends only on whether the extra is present, not on its value.
         mUsePoint = intent.hasExtra("point")
         mPointUsed = intent.getIntExtra("pointUsed", 0)
 
-        mSymbol = mTicketRequest.symbol
-        initBar(mTicketRequest)
+        mSymbol = mTradeInfo.symbol
+        initBar(mTradeInfo)
         initUI()
         initTimer()
 
         quoteObserver = Observer { quote ->
-            val newPrice = if (mTicketRequest.isBuy) quote?.ask!! else quote?.bid!!
+            val newPrice = if (mTradeInfo.isBuy) quote?.ask!! else quote?.bid!!
             // The live price is written into the ticket itself, so the submitted request and the
             // stop-loss and take-profit prices below always follow the latest quote.
-            mTicketRequest.price = newPrice
+            mTradeInfo.price = newPrice
 
             // The price is split so that its last three characters can be drawn bold in
             // current_price_2, for example "1.23456" becomes "1.23" and "456".
@@ -80,8 +76,8 @@ class TradeActivity : SecureAppCompatActivity() {
             current_price_2.text = newPrice.toDisplayString(mSymbol).takeLast(3)
             trade_price_value_text.text = newPrice.toDisplayString(mSymbol)
 
-            sl_price_value_text.text = mTicketRequest.stopLossPrice.toDisplayString(mSymbol)
-            tp_price_value_text.text = mTicketRequest.takeProfitPrice.toDisplayString(mSymbol)
+            sl_price_value_text.text = mTradeInfo.stopLossPrice.toDisplayString(mSymbol)
+            tp_price_value_text.text = mTradeInfo.takeProfitPrice.toDisplayString(mSymbol)
 
             updateBarText()
         }
@@ -94,7 +90,7 @@ class TradeActivity : SecureAppCompatActivity() {
                 submit_btn.isEnabled = false
                 val ticketReq = TicketRequest.newBuilder()
                         .setAccountId(SessionHolder.getAccount()?.id)
-                        .setTicketSpec(mTicketRequest.build())
+                        .setTicketSpec(mTradeInfo.build())
                         .build()
 
                 if (mUsePoint) {
@@ -110,7 +106,7 @@ class TradeActivity : SecureAppCompatActivity() {
                         val result = APIManager.tradeWithPoint(ticketReq).await()
                         when (result) {
                             is Either.Failure -> {
-                                val error = result.value as APIError
+                                val error = result.value
                                 // Only this code maps to "not allowed". Every other failure is
                                 // reported as insufficient points.
                                 if (error.getCode() == "reward-point/invalid-trade-request") {
@@ -121,7 +117,6 @@ class TradeActivity : SecureAppCompatActivity() {
                                 runOnUiThread { submit_btn.isEnabled = true }
                             }
                             is Either.Right -> {
-                                result.value
                                 // After a successful point trade, the account is reloaded so
                                 // SessionHolder holds the new balance. A failed reload is ignored.
                                 // This throws if there is no current account.
@@ -131,7 +126,6 @@ class TradeActivity : SecureAppCompatActivity() {
                                         SessionHolder.updateAccount(currentAccountResult.value)
                                     }
                                     is Either.Failure -> {
-                                        currentAccountResult.value as APIError
                                     }
                                 }
                             }
@@ -148,7 +142,6 @@ class TradeActivity : SecureAppCompatActivity() {
                         TradeGrpcClient.tradeRequest(ticketReq) { result ->
                             when (result) {
                                 is Either.Right -> {
-                                    val tradeResponse = result.value as TradeResponse
                                 }
                                 is Either.Failure -> {
                                     val e = result.value
@@ -195,7 +188,7 @@ class TradeActivity : SecureAppCompatActivity() {
         // The interval equals the duration, so the timer exists only for onFinish. The screen
         // closes itself with RESULT_CANCELED once the duration passes.
         countDownTimer = object: CountDownTimer(Logger.getTimerDuration(), Logger.getTimerDuration()) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
             }
 
             override fun onFinish() {
@@ -233,9 +226,9 @@ class TradeActivity : SecureAppCompatActivity() {
         max_loss_text.typeface = fontBold
         max_loss_value_text.typeface = fontBold
 
-        product.text = StringHelper.getProductName(this, mTicketRequest.symbol)
-        type.text = getString(if (mTicketRequest.isBuy) R.string.buy else R.string.sell)
-        price_text.text = getString(if (mTicketRequest.isBuy) R.string.buy_price else R.string.sell_price)
+        product.text = StringHelper.getProductName(this, mTradeInfo.symbol)
+        type.text = getString(if (mTradeInfo.isBuy) R.string.buy else R.string.sell)
+        price_text.text = getString(if (mTradeInfo.isBuy) R.string.buy_price else R.string.sell_price)
         // The service charge is always shown as zero.
         service_charge_value.text = getString(R.string.value_with_dollar_unit,
                 BigDecimal.ZERO.getNumberFormat(2),
@@ -244,13 +237,13 @@ class TradeActivity : SecureAppCompatActivity() {
 
         // The colours swap with direction. For a buy the stop-loss text uses the loss colour; for
         // a sell it uses the profit colour.
-        val colorRed = if (mTicketRequest.isBuy) {
+        val colorRed = if (mTradeInfo.isBuy) {
             ContextCompat.getColor(applicationContext, R.color.loss)
         } else {
             ContextCompat.getColor(applicationContext, R.color.profit_text)
         }
 
-        val colorBlue = if (mTicketRequest.isBuy) {
+        val colorBlue = if (mTradeInfo.isBuy) {
             ContextCompat.getColor(applicationContext, R.color.profit_text)
         } else {
             ContextCompat.getColor(applicationContext, R.color.loss)
@@ -260,7 +253,7 @@ class TradeActivity : SecureAppCompatActivity() {
         take_profit_text_view.setTextColor(colorBlue)
 
         // The traded amount is shown in USD with two decimals.
-        val money = mTicketRequest.amount
+        val money = mTradeInfo.amount
         trading_amount_text.text = getString(if (mUsePoint) R.string.trading_point else R.string.trading_amount)
         // Points are shown with no decimals and USD amounts with two.
         trading_amount_value_text.text = if (mUsePoint) getString(R.string.value_with_dollar_unit,
@@ -276,15 +269,15 @@ class TradeActivity : SecureAppCompatActivity() {
                     getString(R.string.usd_chinese_name))}"
         }
 
-        current_price.text = mTicketRequest.price.toDisplayString(mSymbol).dropLast(3)
-        current_price_2.text = mTicketRequest.price.toDisplayString(mSymbol).takeLast(3)
-        trade_price_value_text.text = mTicketRequest.price.toDisplayString(mSymbol)
-        trade_quantity_value_text.text = if (mUsePoint) mTicketRequest.quantity.toDisplayString() else mTicketRequest.quantity.toDisplayString()
-        trade_ratio_value_text.text = mTicketRequest.getRatioString()
-        sl_value_text.text = mTicketRequest.stopLossString
-        tp_value_text.text = mTicketRequest.takeProfitString
-        sl_price_value_text.text = mTicketRequest.stopLossPrice.toDisplayString(mSymbol)
-        tp_price_value_text.text = mTicketRequest.takeProfitPrice.toDisplayString(mSymbol)
+        current_price.text = mTradeInfo.price.toDisplayString(mSymbol).dropLast(3)
+        current_price_2.text = mTradeInfo.price.toDisplayString(mSymbol).takeLast(3)
+        trade_price_value_text.text = mTradeInfo.price.toDisplayString(mSymbol)
+        trade_quantity_value_text.text = if (mUsePoint) mTradeInfo.quantity.toDisplayString() else mTradeInfo.quantity.toDisplayString()
+        trade_ratio_value_text.text = mTradeInfo.getRatioString()
+        sl_value_text.text = mTradeInfo.stopLossString
+        tp_value_text.text = mTradeInfo.takeProfitString
+        sl_price_value_text.text = mTradeInfo.stopLossPrice.toDisplayString(mSymbol)
+        tp_price_value_text.text = mTradeInfo.takeProfitPrice.toDisplayString(mSymbol)
         // The maximum loss shown is the whole stake: the points used, or the traded amount.
         max_loss_value_text.text = if (mUsePoint) getString(R.string.value_with_dollar_unit,
                 mPointUsed.toBigDecimal().getNumberFormat(0),
@@ -292,7 +285,7 @@ class TradeActivity : SecureAppCompatActivity() {
                 money.toBD().getNumberFormat(2),
                 getString(R.string.usd_chinese_name))
         target_profit_value_text.text = getString(R.string.value_with_dollar_unit,
-                mTicketRequest.expectedTargetProfit.toBD().getNumberFormat(2),
+                mTradeInfo.expectedTargetProfit.toBD().getNumberFormat(2),
                 getString(R.string.usd_chinese_name))
 
         updateBarText()
@@ -301,11 +294,11 @@ class TradeActivity : SecureAppCompatActivity() {
     private fun updateBarText() {
         // A buy shows the stop-loss price in stop_loss_text_view and a sell shows the take-profit
         // price there, as on the trade panel.
-        val takeProfit = mTicketRequest.takeProfitPrice.toDisplayString(mSymbol)
-        val stopLoss = mTicketRequest.stopLossPrice.toDisplayString(mSymbol)
+        val takeProfit = mTradeInfo.takeProfitPrice.toDisplayString(mSymbol)
+        val stopLoss = mTradeInfo.stopLossPrice.toDisplayString(mSymbol)
 
-        stop_loss_text_view.text = if (mTicketRequest.isBuy) stopLoss else takeProfit
-        take_profit_text_view.text = if (mTicketRequest.isBuy) takeProfit else stopLoss
+        stop_loss_text_view.text = if (mTradeInfo.isBuy) stopLoss else takeProfit
+        take_profit_text_view.text = if (mTradeInfo.isBuy) takeProfit else stopLoss
     }
 
     private fun initBar(info: TradeInfo.Builder) {
@@ -316,7 +309,7 @@ class TradeActivity : SecureAppCompatActivity() {
         val targetProfit = info.takeProfit.toBD().toFloat()
         // The trade info must be set before the cover-bar percentages are calculated from it, and
         // the bars are invalidated last so they redraw with those percentages.
-        mBar.setTradeInfo(maxLoss, targetProfit, mTicketRequest.isBuy, null)
+        mBar.setTradeInfo(maxLoss, targetProfit, mTradeInfo.isBuy, null)
         mBar.barType = CustomBar.BarType.BEFORE_TRADE_REQUEST
         mBar.isUnderBarsEnabled = false
         mBar.calculateCoverBarsPercentageFromSLTP()

@@ -39,7 +39,6 @@ class TradeDetailActivity : SecureAppCompatActivity() {
         text(ViewIds.trade_quantity_value_text, ticket.openInfo.quantity.toDisplayString())
         text(ViewIds.sl_value_text, ticket.getStopLossString())
         text(ViewIds.tp_value_text, ticket.getTakeProfitString())
-        // the two price helpers hold each other's level: see isHitSLTP
         text(ViewIds.sl_price_value_text, ticket.getStopLossPrice().toDisplayString(symbol))
         text(ViewIds.tp_price_value_text, ticket.getTakeProfitPrice().toDisplayString(symbol))
         getQuoteLiveData(symbol).observe(this, quoteObserver)

@@ -44,15 +44,15 @@ class RewardDetailActivity : SecureAppCompatActivity() {
 
     private fun fetchData(limit: Int, skip: Int) {
         launch {
-            val either = APIManager.getRewardPointRecord(limit, skip).await()
-            when (either) {
+            val result = APIManager.getRewardPointRecord(limit, skip).await()
+            when (result) {
                 is Either.Failure -> {
                     onNetworkError()
                     // Retry the request once the error has been handled
                     fetchData(limit, skip)
                 }
                 is Either.Right -> {
-                    val response = either.value
+                    val response = result.value
                     onNetworkResume()
                     // The launch block runs on a background thread, so the progress bar and
                     // adapter changes are posted to the main thread.
