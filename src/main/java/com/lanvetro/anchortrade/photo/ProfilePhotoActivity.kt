@@ -224,37 +224,37 @@ abstract class ProfilePhotoActivity : LocalizationActivity() {
     }
 
     private fun rotateImage(tempImagePath: String, bitmap: Bitmap): Bitmap {
-        var bitmap1 = bitmap
+        var rotated = bitmap
         val exif = ExifInterface(tempImagePath)
         val orientation = exif.getAttributeInt(
                 ExifInterface.TAG_ORIENTATION,
-                1
-        ) // default 1 means no rotate
+                ExifInterface.ORIENTATION_NORMAL
+        )
         // Only the three pure rotations are handled. Mirrored or unknown orientations keep the
         // bitmap unchanged.
         if (orientation == ExifInterface.ORIENTATION_ROTATE_90) {
             Logger.log("Rotating 90 d")
-            bitmap1 =
+            rotated =
                     rotateImageByAngle(
                             bitmap,
                             90f
                     )
         } else if (orientation == ExifInterface.ORIENTATION_ROTATE_180) {
             Logger.log("Rotating 180 d")
-            bitmap1 =
+            rotated =
                     rotateImageByAngle(
                             bitmap,
                             180f
                     )
         } else if (orientation == ExifInterface.ORIENTATION_ROTATE_270) {
             Logger.log("Rotating 270 d")
-            bitmap1 =
+            rotated =
                     rotateImageByAngle(
                             bitmap,
                             270f
                     )
         }
-        return bitmap1
+        return rotated
     }
 
     private fun rotateImageByAngle(source: Bitmap, angle: Float): Bitmap {
@@ -287,10 +287,9 @@ abstract class ProfilePhotoActivity : LocalizationActivity() {
             val scaleHeight = newHeight.toFloat() / originalHeight
             val matrix = Matrix()
             matrix.postScale(scaleWidth, scaleHeight)
-            val resizedBitmap = Bitmap.createBitmap(
+            return Bitmap.createBitmap(
                     src, 0, 0, originalWidth,
                     originalHeight, matrix, false)
-            return resizedBitmap
         }
         return src
     }

@@ -22,9 +22,9 @@ abstract class SecureAppCompatActivity : BaseAppCompatActivity() {
         Logger.log("secure activity onStart: Check lock screen or enter")
         if (ApplicationState.checkIfLockScreenNeeded()) {
             // Launch LoginActivity in "lock mode"
-            val i = Intent(this, LoginActivity::class.java)
-            i.putExtra("lockScreen", 0)
-            startInternalActivity(i, Logger.lockScreenRequestCode())
+            val lockIntent = Intent(this, LoginActivity::class.java)
+            lockIntent.putExtra("lockScreen", 0)
+            startInternalActivity(lockIntent, Logger.lockScreenRequestCode())
             overridePendingTransition(0, 0)
         } else {
             // Screen becomes active
@@ -65,9 +65,9 @@ abstract class SecureAppCompatActivity : BaseAppCompatActivity() {
                 TicketRemoteDataSource.tradeUpdateCallBack()
 
                 launch {
-                 val symbols = SessionHolder.SessionManager.instruments()
-                 for (symbol in symbols) {
-                     PositionCloser.close(symbol.symbol)
+                 val instruments = SessionHolder.SessionManager.instruments()
+                 for (instrument in instruments) {
+                     PositionCloser.close(instrument.symbol)
                  }
                 }
             }

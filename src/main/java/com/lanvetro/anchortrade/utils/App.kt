@@ -38,7 +38,7 @@ class App : Application() {
            Logger.log("Mi Push registered")
         }
 
-        Logger.log("Language: APP is created");
+        Logger.log("Language: APP is created")
         // Assigned last in onCreate; calling loadFonts before this throws
         // UninitializedPropertyAccessException.
         calligrapher = Calligrapher(this)
@@ -67,7 +67,7 @@ class App : Application() {
             locale = Resources.getSystem().configuration.locale
         }
 
-        Logger.log("Language: Default Locale is : $locale");
+        Logger.log("Language: Default Locale is : $locale")
 
        // Up to five characters means language and region only, e.g. "zh_CN" or "en_US"; longer
        // forms like "zh_CN_#Hans" also carry a script.

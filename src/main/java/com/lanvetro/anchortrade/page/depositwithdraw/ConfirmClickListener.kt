@@ -17,13 +17,7 @@ class ConfirmClickListener(
         v?.isEnabled = false
         launch {
 
-            val withdrawalRequest =
-                SubmitWithdrawalCoroutine(
-                    activity,
-                    adapter,
-                    netUSD
-                )
-            withdrawalRequest.run()
+            SubmitWithdrawalCoroutine(activity, adapter, netUSD).run()
             activity.runOnUiThread { v?.isEnabled = true }
         }
     }

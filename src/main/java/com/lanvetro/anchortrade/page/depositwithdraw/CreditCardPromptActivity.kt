@@ -30,13 +30,10 @@ class CreditCardPromptActivity : SecureAppCompatActivity() {
                 if (amount.text.toString().toBigDecimalOrNull() != null) {
                     onButtonResume("")
 
-                    val i = Intent(applicationContext, CreditCardPaymentActivity::class.java)
+                    val intent = Intent(applicationContext, CreditCardPaymentActivity::class.java)
                     // The "amt" extra is the entered amount in cents, e.g. "50.25" sends 5025.
-                    i.putExtra(
-                            "amt",
-                            (findViewById<TextInputEditText>(ViewIds.credit_card_amount).text.toString().toBigDecimal().movePointRight(2).toInt())
-                    )
-                    startActivity(i)
+                    intent.putExtra("amt", amount.text.toString().toBigDecimal().movePointRight(2).toInt())
+                    startActivity(intent)
                 } else {
                     onButtonResume(getString(R.string.please_insert_amount))
                 }

@@ -9,8 +9,6 @@ import com.efsg.emptrade.R
 import com.lanvetro.anchortrade.ResourceIds
 import com.lanvetro.anchortrade.adapters.DepositWithdrawRecordApater
 import com.lanvetro.anchortrade.api.APIManager
-import com.lanvetro.anchortrade.api.reqresmodel.APIError
-import com.lanvetro.anchortrade.api.reqresmodel.DepositWithdrawalRecordsResponse
 import com.lanvetro.anchortrade.photo.SecureAppCompatActivity
 import com.lanvetro.anchortrade.utils.launchUI
 import com.lanvetro.anchortrade.utils.Either
@@ -44,22 +42,20 @@ class DepositWithdrawRecordActivity : SecureAppCompatActivity() {
         launch {
             when(val response = APIManager.getDwRecords(limit,skip).await()){
                 is Either.Right-> {
-                    // A Right value of any other type throws ClassCastException here.
-                    val depositWithdrawalRecordsResponse = response.value as DepositWithdrawalRecordsResponse
+                    val depositWithdrawalRecordsResponse = response.value
                     onNetworkResume()
                     // View changes must run on the main thread, so they are posted there from the
                     // background coroutine.
                     launchUI {
-                        (findViewById<ProgressBar>(ResourceIds.ViewIds.progressBar)).visibility = View.GONE
-                        (findViewById<RecyclerView>(ResourceIds.ViewIds.dw_record)).visibility = View.VISIBLE
-                        val adapter = (findViewById<RecyclerView>(ResourceIds.ViewIds.dw_record)).adapter
+                        findViewById<ProgressBar>(ResourceIds.ViewIds.progressBar).visibility = View.GONE
+                        findViewById<RecyclerView>(ResourceIds.ViewIds.dw_record).visibility = View.VISIBLE
+                        val adapter = findViewById<RecyclerView>(ResourceIds.ViewIds.dw_record).adapter
                         (adapter as DepositWithdrawRecordApater).insertAll(depositWithdrawalRecordsResponse.records)
                     }
 
 
                 }
                 is Either.Failure -> {
-                    val apiError = response.value as APIError
                     onNetworkError()
                     // Request the same page again once the error has been handled
                     fetchData(limit,skip)

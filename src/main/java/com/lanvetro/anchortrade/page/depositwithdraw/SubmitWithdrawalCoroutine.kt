@@ -44,21 +44,15 @@ class SubmitWithdrawalCoroutine(
         // amount.
         if ((input.text.toString().toBigDecimalOrNull() ?: BigDecimal.ZERO).signum() > 0) {
 
-            val decimal = BigDecimal(
-                activity.findViewById<TextInputEditText>(id.withdrawal_amount)
-                    .text.toString()
-            )
+            val amount = BigDecimal(input.text.toString())
             val availableUSD =
                 netUSD.toBD()
 
             // compareTo ignores scale, so an amount equal to the balance passes. With 100.00
             // available, "100" is accepted and "100.01" is rejected.
-            if (decimal.compareTo(availableUSD) <= 0) {
+            if (amount.compareTo(availableUSD) <= 0) {
                 val accountId = bankAccountWithdrawAdapter.getSelectedAccountId()
-                val submitCall = APIManager.withdraw(accountId, decimal)
-
-                val result = submitCall.await()
-                when (result) {
+                when (val result = APIManager.withdraw(accountId, amount).await()) {
                     is Either.Right -> {
                         val navigateIntent =
                             Intent(
@@ -72,7 +66,6 @@ class SubmitWithdrawalCoroutine(
                         activity.startActivityForResult(navigateIntent, Constants.withdrawRequestCode())
                     }
                     is Either.Failure -> {
-                        val error = result.error
                         // Every failure shows the same network message, and the error itself is
                         // not displayed.
                         activity.onButtonResume(activity.getString(R.string.network_unstable))

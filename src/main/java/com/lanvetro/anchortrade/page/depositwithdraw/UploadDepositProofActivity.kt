@@ -58,23 +58,20 @@ class UploadDepositProofActivity : SecureAppCompatActivity() {
                 // Any state other than the HKD button being checked is sent as CNY.
                 val currency = if (hkd_radio_btn.isChecked) "HKD" else "CNY"
 
-                val image = document_front_image
                 // The cast relies on setImageBitmap having run, and hasImportedImage guarantees
                 // that.
-                val bitmap = (image.drawable as BitmapDrawable).bitmap
+                val bitmap = (document_front_image.drawable as BitmapDrawable).bitmap
                 val multipartBody = formatImageBeforeSending(bitmap, SupportingDocumentType.DepositProof.field)
-                val imageResponseAsync = APIManager.uploadSupportingDocument(multipartBody.first, multipartBody.second)
                 // The image is uploaded first because its id goes into the deposit request. If the
                 // upload fails, no deposit request is sent.
-                when (val imageResponse = imageResponseAsync.await()) {
+                when (val imageResponse = APIManager.uploadSupportingDocument(multipartBody.first, multipartBody.second).await()) {
                     is Either.Failure -> {
                         onButtonResume(getString(R.string.network_unstable))
                         return@launch
                     }
                     is Either.Right -> {
                         val imageIds = listOf(imageResponse.value.data.id)
-                        val depositResponseAsync = APIManager.deposit(currency, amount, imageIds)
-                        when (val depositResponse = depositResponseAsync.await()) {
+                        when (val depositResponse = APIManager.deposit(currency, amount, imageIds).await()) {
                             is Either.Failure -> onButtonResume(getString(R.string.network_unstable))
                             is Either.Right -> {
                                 val intent = Intent(applicationContext, DepositWithdrawCompleteActivity::class.java)
@@ -90,7 +87,7 @@ class UploadDepositProofActivity : SecureAppCompatActivity() {
     }
 
     private fun selectImageOrGallery(type: Int) {
-        val items = arrayOf<String>(getString(R.string.take_photo), getString(R.string.gallery_photo), getString(R.string.cancel))
+        val items = arrayOf(getString(R.string.take_photo), getString(R.string.gallery_photo), getString(R.string.cancel))
         val builder = AlertDialog.Builder(this)
         // The indices 0, 1 and 2 follow the order of the items array, so reordering the array
         // means reordering these branches too.

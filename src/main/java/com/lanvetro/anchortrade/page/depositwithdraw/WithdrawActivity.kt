@@ -14,7 +14,6 @@ import com.lanvetro.anchortrade.adapters.BankAccountWithdrawAdapter
 import com.lanvetro.anchortrade.photo.SecureAppCompatActivity
 import com.lanvetro.anchortrade.grpc.SessionHolder
 import com.lanvetro.anchortrade.utils.App
-import com.lanvetro.anchortrade.utils.AppUtils
 import com.lanvetro.anchortrade.utils.Constants
 import com.lanvetro.anchortrade.utils.async
 import com.lanvetro.anchortrade.utils.getAccountStateLiveData
@@ -41,8 +40,8 @@ class WithdrawActivity : SecureAppCompatActivity() {
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_close_black_24dp)
         val recyclerView = findViewById<RecyclerView>(id.bank_recycler_view)
         recyclerView.layoutManager = LinearLayoutManager(applicationContext)
-        recyclerView.adapter = BankAccountWithdrawAdapter()
-        val bankAccountWithdrawAdapter = recyclerView.adapter as BankAccountWithdrawAdapter
+        val bankAccountWithdrawAdapter = BankAccountWithdrawAdapter()
+        recyclerView.adapter = bankAccountWithdrawAdapter
 
         // launch runs off the main thread, so the reminder text is fetched here and the view
         // changes are posted back with runOnUiThread.
@@ -67,8 +66,8 @@ class WithdrawActivity : SecureAppCompatActivity() {
         // The LiveData value is read once here. If nothing is loaded yet it is null and the
         // balance falls back to 0. The !! throws when there is no current user.
         val accountState = getAccountStateLiveData().value
-        // Raw Long from the balance map. A missing "USD" entry counts as 0, and toDecimalAmount
-        // converts the value for display.
+        // Raw Long from the balance map. A missing "USD" entry counts as 0, and toBD converts the
+        // value for display.
         val availableUSD =
             accountState?.balance?.amountsMap?.get("USD") ?: 0L
 

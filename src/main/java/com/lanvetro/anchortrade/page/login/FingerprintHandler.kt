@@ -42,13 +42,11 @@ class FingerprintHandler(private val context: Context, val code: Int) : Fingerpr
         // dialog is lateinit. setDialog must run before cancel() or any error callback, or this
         // throws.
         dialog.dismiss()
-        if (cancellationSignal != null) {
-            cancellationSignal!!.cancel()
-        }
+        cancellationSignal?.cancel()
     }
 
-    fun setDialog(d: AlertDialog) {
-        this.dialog = d
+    fun setDialog(dialog: AlertDialog) {
+        this.dialog = dialog
         dialog.findViewById<Button>(ViewIds.custom_second_button)?.setOnClickListener {
             cancel()
         }
@@ -56,8 +54,7 @@ class FingerprintHandler(private val context: Context, val code: Int) : Fingerpr
 
     override fun onAuthenticationError(errMsgId: Int, errString: CharSequence) {
         Logger.log("Fingerprint error: " + errMsgId + " " + errString)
-        // 7: locked out after too many attempts
-        if (errMsgId == 7) {
+        if (errMsgId == FingerprintManager.FINGERPRINT_ERROR_LOCKOUT) {
             Toast.makeText(context, context.getString(R.string.fingerprint_too_many_attempt), Toast.LENGTH_SHORT).show()
         }
         // Every error ends the attempt: the dialog closes and the signal is cancelled.
@@ -90,11 +87,11 @@ class FingerprintHandler(private val context: Context, val code: Int) : Fingerpr
     }
 
     private fun vibrate() {
-        val v = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            v.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
+            vibrator.vibrate(VibrationEffect.createOneShot(200, VibrationEffect.DEFAULT_AMPLITUDE))
         } else {
-            v.vibrate(200)
+            vibrator.vibrate(200)
         }
     }
 }

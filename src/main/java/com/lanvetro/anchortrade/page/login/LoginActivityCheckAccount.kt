@@ -20,6 +20,6 @@ class LoginActivityCheckAccount(val activity: LoginActivity) {
     suspend fun runInScope(scope: CoroutineScope): Boolean {
         this.scope = scope
         // The cast requires the application object to be App, or it throws ClassCastException.
-        return NewsRemoteDataSource.fetchNews((activity.applicationContext as App))
+        return NewsRemoteDataSource.fetchNews(activity.applicationContext as App)
     }
 }

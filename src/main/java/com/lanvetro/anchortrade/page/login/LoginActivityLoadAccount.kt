@@ -24,8 +24,7 @@ class LoginActivityLoadAccount {
     suspend fun runInScope(scope: CoroutineScope): Either<Throwable, AccountState> {
         this.scope = scope
 
-        val response = TradeGrpcClient.fetchAccountStateAndPendingOrders()
-        return response
+        return TradeGrpcClient.fetchAccountStateAndPendingOrders()
     }
 
 }

@@ -10,9 +10,9 @@ class LoginActivityProgressRunnable(private val dialog: Dialog) : Runnable {
     override fun run() {
         // Both ids must exist in the dialog's layout. Otherwise findViewById returns null and the
         // cast throws.
-        val progressBar = dialog.findViewById(ResourceIds.ViewIds.progressBar) as ProgressBar
+        val progressBar = dialog.findViewById<ProgressBar>(ResourceIds.ViewIds.progressBar)
         progressBar.visibility = View.VISIBLE
-        val button = dialog.findViewById(ResourceIds.ViewIds.custom_second_button) as Button
+        val button = dialog.findViewById<Button>(ResourceIds.ViewIds.custom_second_button)
         button.visibility = View.GONE
     }
 }

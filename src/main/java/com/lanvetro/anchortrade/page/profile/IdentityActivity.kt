@@ -43,31 +43,31 @@ class IdentityActivity : SecureAppCompatActivity() {
                 // The Chinese name is set only when identityInfo carries both a Chinese and an
                 // English name.
                 if (info.identityInfo?.englishName != null) {
-                    val cn = findViewById<TextView>(ResourceIds.ViewIds.chinese_name_value_text_view)
-                    cn.text = info.chineseName
+                    val chineseNameView = findViewById<TextView>(ResourceIds.ViewIds.chinese_name_value_text_view)
+                    chineseNameView.text = info.chineseName
                 }
             }
-            val en = findViewById<TextView>(ResourceIds.ViewIds.english_name_value_text_view)
-            en.text = info.englishName
+            val englishNameView = findViewById<TextView>(ResourceIds.ViewIds.english_name_value_text_view)
+            englishNameView.text = info.englishName
             userInfo.identity?.let { identity ->
                 identity.dateOfBirth?.let {
                     val dateOfBirth = findViewById<TextView>(ResourceIds.ViewIds.date_of_birth_value_text_view)
                     dateOfBirth.text = DateHelper.parseWholeDate(it, applicationContext as App)
                 }
-                identity.nationality?.let { no ->
-                    val tv = findViewById<TextView>(ResourceIds.ViewIds.document_nationality_text_view)
+                identity.nationality?.let { nationality ->
+                    val nationalityView = findViewById<TextView>(ResourceIds.ViewIds.document_nationality_text_view)
                     // Look up the area code whose enum name matches the stored nationality
                     val text = if ((applicationContext as App).preferredLanguage == App.Language.TC) {
                         // The stored nationality is matched against each area code's enum name,
                         // then that code's traditional-Chinese label is shown.
                         CountryStuff.getTcNames()[CountryStuff.getLabelEntries().map { it.areaCode }
-                                .find { it.name == no }]
+                                .find { it.name == nationality }]
                     } else {
                         // Any language other than TC uses the simplified-Chinese labels.
                         CountryStuff.getScNames()[CountryStuff.getLabelEntries().map { it.areaCode }
-                                .find { it.name == no }]
+                                .find { it.name == nationality }]
                     }
-                    tv.text = text
+                    nationalityView.text = text
                 }
                 val gender = findViewById<TextView>(ResourceIds.ViewIds.gender_value_text_view)
                 // Only the exact lowercase values match; any other value, or null, shows blank.
@@ -77,55 +77,52 @@ class IdentityActivity : SecureAppCompatActivity() {
                     else -> ""
                 }
                 val documentType = identity.documentInfo?.documentType
-                val documentType_text_view = findViewById<TextView>(ResourceIds.ViewIds.document_type_text_view)
+                val documentTypeView = findViewById<TextView>(ResourceIds.ViewIds.document_type_text_view)
                 // Each known type sets all three optional rows explicitly, so a pass for one type
                 // never inherits visibility from an earlier one. An unknown or null type shows a
                 // blank label and leaves the rows as they were.
-                documentType_text_view.text = when (documentType) {
+                documentTypeView.text = when (documentType) {
                     IdentityDocumentType.HKID -> {
-                        val layout = findViewById<LinearLayout>(ResourceIds.ViewIds.valid_date_layout)
-                        layout.visibility = View.GONE
-                        val nationality_layout = findViewById<LinearLayout>(ResourceIds.ViewIds.nationality_layout)
-                        nationality_layout.visibility = View.GONE
-                        val issue_date_layout = findViewById<LinearLayout>(ResourceIds.ViewIds.issue_date_layout)
-                        issue_date_layout.visibility = View.GONE
+                        val validDateLayout = findViewById<LinearLayout>(ResourceIds.ViewIds.valid_date_layout)
+                        validDateLayout.visibility = View.GONE
+                        val nationalityLayout = findViewById<LinearLayout>(ResourceIds.ViewIds.nationality_layout)
+                        nationalityLayout.visibility = View.GONE
+                        val issueDateLayout = findViewById<LinearLayout>(ResourceIds.ViewIds.issue_date_layout)
+                        issueDateLayout.visibility = View.GONE
                         getString(R.string.hkid)
                     }
                     IdentityDocumentType.PRCRIC -> {
-                        val layout = findViewById<LinearLayout>(ResourceIds.ViewIds.valid_date_layout)
-                        layout.visibility = View.VISIBLE
-                        val nationality_layout = findViewById<LinearLayout>(ResourceIds.ViewIds.nationality_layout)
-                        nationality_layout.visibility = View.GONE
-                        val issue_date_layout = findViewById<LinearLayout>(ResourceIds.ViewIds.issue_date_layout)
-                        issue_date_layout.visibility = View.GONE
+                        val validDateLayout = findViewById<LinearLayout>(ResourceIds.ViewIds.valid_date_layout)
+                        validDateLayout.visibility = View.VISIBLE
+                        val nationalityLayout = findViewById<LinearLayout>(ResourceIds.ViewIds.nationality_layout)
+                        nationalityLayout.visibility = View.GONE
+                        val issueDateLayout = findViewById<LinearLayout>(ResourceIds.ViewIds.issue_date_layout)
+                        issueDateLayout.visibility = View.GONE
                         getString(R.string.PRC_id)
                     }
                     IdentityDocumentType.PASSPORT -> {
 
-                        val layout = findViewById<LinearLayout>(ResourceIds.ViewIds.valid_date_layout)
-                        layout.visibility = View.VISIBLE
-                        val nationality_layout = findViewById<LinearLayout>(ResourceIds.ViewIds.nationality_layout)
-                        nationality_layout.visibility = View.VISIBLE
-                        val issue_date_layout = findViewById<LinearLayout>(ResourceIds.ViewIds.issue_date_layout)
-                        issue_date_layout.visibility = View.VISIBLE
+                        val validDateLayout = findViewById<LinearLayout>(ResourceIds.ViewIds.valid_date_layout)
+                        validDateLayout.visibility = View.VISIBLE
+                        val nationalityLayout = findViewById<LinearLayout>(ResourceIds.ViewIds.nationality_layout)
+                        nationalityLayout.visibility = View.VISIBLE
+                        val issueDateLayout = findViewById<LinearLayout>(ResourceIds.ViewIds.issue_date_layout)
+                        issueDateLayout.visibility = View.VISIBLE
                         getString(R.string.passport)
                     }
                     else -> ""
                 }
                 // Absent number or dates leave the existing text in place.
                 identity.documentInfo?.documentNumber?.let {
-                    val text = findViewById<TextView>(ResourceIds.ViewIds.document_number_text_view)
-                    text.text = it
+                    findViewById<TextView>(ResourceIds.ViewIds.document_number_text_view).text = it
 
 
                 }
                 identity.documentInfo?.expireDate?.let {
-                    val text = findViewById<TextView>(ResourceIds.ViewIds.document_valid_until_text_view)
-                    text.text = DateHelper.parseWholeDate(it, applicationContext as App)
+                    findViewById<TextView>(ResourceIds.ViewIds.document_valid_until_text_view).text = DateHelper.parseWholeDate(it, applicationContext as App)
                 }
                 identity.documentInfo?.issueDate?.let {
-                    val text = findViewById<TextView>(ResourceIds.ViewIds.document_issue_date_text_view)
-                    text.text = DateHelper.parseWholeDate(it, applicationContext as App)
+                    findViewById<TextView>(ResourceIds.ViewIds.document_issue_date_text_view).text = DateHelper.parseWholeDate(it, applicationContext as App)
                 }
             }
         }

@@ -103,9 +103,9 @@ class PreferenceActivity : SecureAppCompatActivity() {
         }
     }
 
-    inner class MobileChange(val oldPhone: String, val newPhone: String) {
+    inner class MobileChange(val countryCode: String, val newPhone: String) {
         suspend operator fun CoroutineScope.invoke() {
-            when (APIManager.changePhoneNumber(oldPhone, newPhone).await()) {
+            when (APIManager.changePhoneNumber(countryCode, newPhone).await()) {
                 is Either.Right -> {
                     launch {
                         val oldMobile = SessionHolder.userInfo?.contactInfo?.mobile

@@ -312,9 +312,9 @@ class RegisterIdentityActivity : BaseAppCompatActivity() {
         data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only RESULT_OK (-1) is handled. A cancelled capture leaves the image and its flag
-        // unchanged, so the confirm check still fails.
-        if (resultCode != 0 && resultCode == -1) {
+        // Only RESULT_OK is handled. A cancelled capture leaves the image and its flag unchanged,
+        // so the confirm check still fails.
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == Logger.REQUEST_FRONT_DOCUMENT) {
                 // Load taken photo
                 val bitmap = saveProfilePicture()

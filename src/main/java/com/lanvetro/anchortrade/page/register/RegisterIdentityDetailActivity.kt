@@ -88,7 +88,7 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
                 // For PRC, it must be limited by today but not issue date
                 val now = Calendar.getInstance(TimeZone.getDefault())
 
-                var datePickerDialog = DatePickerDialog(this,R.style.MyDatePickerStyle, datePickerListenerValidDate , now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH))
+                val datePickerDialog = DatePickerDialog(this,R.style.MyDatePickerStyle, datePickerListenerValidDate , now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH))
 
                 // A PRC card has no issue date, so only today bounds the expiry date.
                 datePickerDialog.datePicker.minDate = Date().time
@@ -103,7 +103,7 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
                 mIssueDate?.let {
                     val now = Calendar.getInstance(TimeZone.getDefault())
 
-                    var datePickerDialog = DatePickerDialog(this,R.style.MyDatePickerStyle, datePickerListenerValidDate , now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH))
+                    val datePickerDialog = DatePickerDialog(this,R.style.MyDatePickerStyle, datePickerListenerValidDate , now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH))
 
                     // Expiry must be no earlier than both today and the issue date. With an issue
                     // date in the future this would be the later value, but the issue picker
@@ -113,7 +113,7 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
 
                     datePickerDialog.datePicker.touchables[0].performClick()
                     datePickerDialog.show()
-                } ?: kotlin.run {
+                } ?: run {
                     toastUI(getString(R.string.form_error_msg_please_choose, getString(R.string.issue_date)))
                 }
             }
@@ -123,7 +123,7 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
         issue_date.setOnClickListener {
             val now = Calendar.getInstance(TimeZone.getDefault())
 
-            var datePickerDialog = DatePickerDialog(this, R.style.MyDatePickerStyle, datePickerListenerIssueDate, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH) )
+            val datePickerDialog = DatePickerDialog(this, R.style.MyDatePickerStyle, datePickerListenerIssueDate, now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH) )
 
             // An issue date cannot be in the future.
             datePickerDialog.datePicker.maxDate = Date().time
@@ -134,17 +134,17 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
         }
 
         issue_place.setOnClickListener {
-            val labelEntries = CountryStuff.getLabelEntries();
-            val areaNames: MutableList<String> = mutableListOf();
-            labelEntries.forEachIndexed { _, s ->
-                areaNames.add(if ((applicationContext as App).preferredLanguage == App.Language.TC) CountryStuff.getTcNames()[s.areaCode] as String else CountryStuff.getEnNames()[s.areaCode] as String)
+            val labelEntries = CountryStuff.getLabelEntries()
+            val areaNames: MutableList<String> = mutableListOf()
+            labelEntries.forEach { entry ->
+                areaNames.add(if ((applicationContext as App).preferredLanguage == App.Language.TC) CountryStuff.getTcNames()[entry.areaCode] as String else CountryStuff.getEnNames()[entry.areaCode] as String)
             }
             val areaNameArr = areaNames.toTypedArray()
-            val areaCodes = mutableListOf<CountryStuff.CountryCode>();
+            val areaCodes = mutableListOf<CountryStuff.CountryCode>()
             // Codes are collected in the same entry order as the names, so `which` from the dialog
             // indexes both lists. This holds only while both calls return the same order.
-            CountryStuff.getLabelEntries().forEachIndexed {_, s -> areaCodes.add(s.areaCode) }
-            val areaCodesImmutable = areaCodes.toList();
+            CountryStuff.getLabelEntries().forEach { entry -> areaCodes.add(entry.areaCode) }
+            val areaCodesImmutable = areaCodes.toList()
             val builder = AlertDialog.Builder(this@RegisterIdentityDetailActivity)
             builder.setTitle(getString(R.string.please_choose_country))
             builder.setItems(areaNameArr) { _, which ->
@@ -165,9 +165,9 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
 
             if(isDocumentImageReady) {
                 launch {
-                    this@RegisterIdentityDetailActivity.onButtonLoading()
+                    onButtonLoading()
 
-                    val identityResult = this@RegisterIdentityDetailActivity.getIdentity()
+                    val identityResult = getIdentity()
                     val identity = when(identityResult) {
                         is Either.Failure -> { return@launch onButtonResume(identityResult.error.message ?: "") }
                         is Either.Right -> { identityResult.value }
@@ -218,7 +218,7 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
                     if (APIManager.submitIdentity(identity).await() is Either.Failure) return@launch onButtonResume(getString(R.string.api_error_server_connect_fail))
 
                     APIManager.getAccountStatus().await()
-                    setResult(Activity.RESULT_OK);
+                    setResult(Activity.RESULT_OK)
                     finish()
 
                 }
@@ -338,7 +338,7 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
                 // The screen leaves on its own only when it cannot be cancelled and the account is
                 // no longer pending. A cancellable screen stays open.
                 if (!(accountStatusData.accountStatus.isPending) && !canCancel) {
-                    setResult(Activity.RESULT_OK);
+                    setResult(Activity.RESULT_OK)
                     finish()
                 }
             }
@@ -348,31 +348,31 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 0 is Activity.RESULT_CANCELED, so a cancelled capture leaves the images unchanged.
-        if (resultCode == 0){
+        // A cancelled capture leaves the images unchanged.
+        if (resultCode == Activity.RESULT_CANCELED){
             return
         }
         if(resultCode == Activity.RESULT_OK){
             // The request code tells whether the capture was for the front or the back image.
             if (requestCode == Logger.frontImageRequestCode()) {
-                val capturedBitmap = saveProfilePicture();
-                document_front_image.setClipToOutline(true)
+                val capturedBitmap = saveProfilePicture()
+                document_front_image.clipToOutline = true
                 document_front_image_add.visibility = View.INVISIBLE
                 document_front_image.visibility = View.VISIBLE
                 document_front_image.setImageBitmap(capturedBitmap)
                 hasImportedFrontImage = true
             } else if (requestCode == Logger.backImageRequestCode()) {
-                val capturedBitmap = saveProfilePicture();
-                document_back_image.setClipToOutline(true)
+                val capturedBitmap = saveProfilePicture()
+                document_back_image.clipToOutline = true
                 document_back_image.visibility = View.VISIBLE
                 document_back_image_add.visibility = View.INVISIBLE
                 document_back_image.setImageBitmap(capturedBitmap)
-                hasImportedBackImage = true;
+                hasImportedBackImage = true
             }
         }
     }
 
-    private fun checkIdentityIdPattern(id: kotlin.String, documentType: IdentityDocumentType): Boolean {
+    private fun checkIdentityIdPattern(id: String, documentType: IdentityDocumentType): Boolean {
         return when(documentType) {
             // Accepts one or two letters, six digits and a bracketed digit or A, e.g.
             // "A123456(7)". The text is checked before trimming, so surrounding spaces fail here
@@ -390,7 +390,7 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
             // Each FormatError is turned into a Failure below. Only the first missing field is
             // reported, in this order: date of birth, document type, gender, number, issue date,
             // expiry, issue place.
-            val dob = mDateOfBirth?.trim() ?: this.run { throw FormatError(getString(R.string.form_error_msg_please_insert, getString(R.string.date_of_birth))) }
+            val dob = mDateOfBirth?.trim() ?: throw FormatError(getString(R.string.form_error_msg_please_insert, getString(R.string.date_of_birth)))
             // The document type is read from the radio buttons, while the later checks use
             // identityDocumentType. The radio listeners keep both the same.
             val documentType = when {
@@ -398,7 +398,7 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
                     IdentityDocumentType.HKID
                 }
                 prc_id_radio_btn.isChecked -> {
-                    IdentityDocumentType.PRCRIC;
+                    IdentityDocumentType.PRCRIC
                 }
                 passport_radio_btn.isChecked -> {
                     IdentityDocumentType.PASSPORT
@@ -408,10 +408,10 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
 
             val gender = when {
                 male_radio_btn.isChecked -> {
-                    "male";
+                    "male"
                 }
                 female_ratio_btn.isChecked -> {
-                    "female";
+                    "female"
                 }
                 else -> { throw FormatError(getString(R.string.form_error_msg_please_choose, getString(R.string.gender))) }
             }
@@ -427,14 +427,14 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
 
             // Only passports require an issue date.
             val issueDate = if(identityDocumentType == IdentityDocumentType.PASSPORT) {
-                mIssueDateStr?.trim() ?: this.run { throw FormatError(getString(R.string.form_error_msg_please_insert,getString(R.string.issue_date))) }
+                mIssueDateStr?.trim() ?: throw FormatError(getString(R.string.form_error_msg_please_insert,getString(R.string.issue_date)))
             } else {
                 null
             }
 
             // Expiry is required for PRC cards and passports but not for HKID.
             val expireDate = if((identityDocumentType == IdentityDocumentType.PRCRIC) || (identityDocumentType == IdentityDocumentType.PASSPORT)){
-                mExpiryDate?.trim() ?: this.run { throw FormatError(getString(R.string.form_error_msg_please_insert, getString(R.string.valid_period))) }
+                mExpiryDate?.trim() ?: throw FormatError(getString(R.string.form_error_msg_please_insert, getString(R.string.valid_period)))
             } else {
                 null
             }
@@ -475,17 +475,17 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
      * PRC cards are sent with one company extra and other types with the other.
      */
     private fun goToAgreement(type: IdentityDocumentType) {
-            val myIntent = Intent(applicationContext, RegisterAgreementActivity::class.java)
+            val intent = Intent(applicationContext, RegisterAgreementActivity::class.java)
             if (type == IdentityDocumentType.PRCRIC) {
-                myIntent.putExtra("company","EFI")
+                intent.putExtra("company","EFI")
             }else{
-                myIntent.putExtra("company","EBL")
+                intent.putExtra("company","EBL")
             }
             // "loose" is set to false only when this screen cannot be cancelled.
             if (!canCancel) {
-                myIntent.putExtra("loose", false)
+                intent.putExtra("loose", false)
             }
-            startActivity(myIntent)
+            startActivity(intent)
     }
 
 
@@ -493,7 +493,7 @@ class RegisterIdentityDetailActivity : SecureAppCompatActivity() {
 
         if (canCancel){
             // A cancellable screen just returns RESULT_CANCELED to its caller.
-            setResult(Activity.RESULT_CANCELED);
+            setResult(Activity.RESULT_CANCELED)
             finish()
         } else {
             // Exits the whole task only on a second press within 1000 ms. For example, presses at

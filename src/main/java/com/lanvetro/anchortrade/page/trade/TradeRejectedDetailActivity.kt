@@ -112,23 +112,23 @@ class TradeRejectedDetailActivity : SecureAppCompatActivity() {
             ticket.cancelledClosedAt.toDate().getDisplayString(applicationContext as App)
 
         // Trade amount
-        trade_amount_value_text.text = getString(R.string.value_with_dollar_unit, roundTo(ticket.info.amount.toBD(), 2), getString(R.string.usd_chinese_name));
+        trade_amount_value_text.text = getString(R.string.value_with_dollar_unit, roundTo(ticket.info.amount.toBD(), 2), getString(R.string.usd_chinese_name))
         trade_amount_text.typeface = medium
         trade_amount_value_text.typeface = medium
 
         // quantity and price
-        price_value_text.text = ticket.info.price.toDisplayString(symbol);
+        price_value_text.text = ticket.info.price.toDisplayString(symbol)
         trade_quantity_value_text
             .text = ticket.info.quantity.toDisplayString()
 
         // Percentage
-        percentage_text_value_text.text = ticket.getRatioString();
+        percentage_text_value_text.text = ticket.getRatioString()
 
         // set sl and tp info
-        sl_value_text.text = ticket.getStopLossString();
-        tp_value_text.text = ticket.getTakeProfitString();
+        sl_value_text.text = ticket.getStopLossString()
+        tp_value_text.text = ticket.getTakeProfitString()
         sl_price_value_text.text =
-            ticket.getStopLossPriceRejected().toDisplayString(symbol);
+            ticket.getStopLossPriceRejected().toDisplayString(symbol)
         tp_price_value_text.text =
             ticket.getTakeProfitPriceRejected().toDisplayString(symbol)
 
