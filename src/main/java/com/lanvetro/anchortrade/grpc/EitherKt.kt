@@ -7,8 +7,8 @@ import com.lanvetro.anchortrade.utils.Either
  */
 typealias GE<A> = Either<Throwable, A>
 
-fun <A> GER(o: A): Either.Right<Throwable, A> {
-    return Either.Right(o)
+fun <A> GER(value: A): Either.Right<Throwable, A> {
+    return Either.Right(value)
 }
 
 fun <A> GEL(error: Throwable): Either.Left<Throwable, A> {

@@ -120,19 +120,19 @@ object TradeGrpcClient {
      * ends it.
      */
     fun getQuote(symbol: String, onQuote: (Quote) -> Unit): () -> Unit {
-        var call: ClientCall<QuoteRequest, Quote>? = null
+        var currentCall: ClientCall<QuoteRequest, Quote>? = null
         var ended = false
         fun open() {
-            val c = call(QuoteServiceGrpc.getQuoteMethod())
-            call = c
-            ClientCalls.asyncServerStreamingCall(c, QuoteRequest.newBuilder().addSymbols(symbol).build(), object : StreamObserver<Quote> {
+            val newCall = call(QuoteServiceGrpc.getQuoteMethod())
+            currentCall = newCall
+            ClientCalls.asyncServerStreamingCall(newCall, QuoteRequest.newBuilder().addSymbols(symbol).build(), object : StreamObserver<Quote> {
                 override fun onNext(value: Quote) = onQuote(value)
                 override fun onError(t: Throwable) = reopen()
                 override fun onCompleted() = reopen()
                 private fun reopen() {
                     launch {
                         delay(1000)
-                        if (!ended && call === c) open()
+                        if (!ended && currentCall === newCall) open()
                     }
                 }
             })
@@ -140,7 +140,7 @@ object TradeGrpcClient {
         open()
         return {
             ended = true
-            call?.cancel("closed", null)
+            currentCall?.cancel("closed", null)
         }
     }
 

@@ -54,29 +54,29 @@ val TradeInfo.Builder.takeProfitString: String
 
 // Rejected requests become tickets whose id is the request id prefixed with "RR"
 fun RejectedRequest.toTicket(): Ticket {
-    val t = Ticket.newBuilder()
+    val builder = Ticket.newBuilder()
         .setAccountId(request.accountId)
         .setHeader(request.header)
         .setTicketId("RR" + request.tag)
     // info is copied only for market-ticket requests. Other request kinds leave it unset.
     if (request.requestCase == TradeRequest.RequestCase.CREATE_MARKET_TICKET_REQ) {
-        t.info = request.ticketSpec
+        builder.info = request.ticketSpec
     }
     // openInfo comes from the rejection itself, not from the request.
-    t.openInfo = this.openInfo
-    return t.build()
+    builder.openInfo = this.openInfo
+    return builder.build()
 }
 
 // Pending requests become tickets whose id is the request id prefixed with "PP"
 fun TradeRequest.toTicket(): Ticket {
-    val t = Ticket.newBuilder()
+    val builder = Ticket.newBuilder()
         .setAccountId(accountId)
         .setTicketId("PP" + tag)
         .setHeader(header)
     if (requestCase == TradeRequest.RequestCase.CREATE_MARKET_TICKET_REQ) {
-        t.info = ticketSpec
+        builder.info = ticketSpec
     }
-    return t.build()
+    return builder.build()
 }
 
 fun TradeRequest.parseForFlex(): FlexTradeRequest {

@@ -71,9 +71,9 @@ fun Ticket.getTakeProfitString(): String {
 }
 
 // Greatest common divisor (Euclid)
-fun gcm(a: Long, b: Long): Long {
-    // gcm(a, 0) returns a, so if both arguments are zero the result is zero.
-    return if (b != 0L) gcm(b, a % b) else a
+fun gcd(a: Long, b: Long): Long {
+    // gcd(a, 0) returns a, so if both arguments are zero the result is zero.
+    return if (b != 0L) gcd(b, a % b) else a
 }
 
 fun Ticket.isHitSLTP(price: Quote): Boolean {
@@ -95,10 +95,10 @@ fun Ticket.isPending(): Boolean {
 }
 
 fun toFraction(a: Long, b: Long): String {
-    // Example: (6, 4) gives "3:2". If both are zero, d is zero and the division throws
+    // Example: (6, 4) gives "3:2". If both are zero, the divisor is zero and the division throws
     // ArithmeticException.
-    val d = gcm(a, b)
-    return (a/d).toString() + ":" + (b/d).toString()
+    val divisor = gcd(a, b)
+    return (a/divisor).toString() + ":" + (b/divisor).toString()
 }
 
 // Convenience extensions
